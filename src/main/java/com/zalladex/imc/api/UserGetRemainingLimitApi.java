@@ -1,0 +1,16 @@
+package com.zalladex.imc.api;
+
+import androidx.annotation.NonNull;
+
+import com.master.app.app.AppJsonRequestApi;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class UserGetRemainingLimitApi extends AppJsonRequestApi {
+    @Override
+    @NonNull
+    @NotNull
+    public String getApi() {
+        return "/user/getRemainingLimit";
+    }
+}

@@ -1,0 +1,13 @@
+package com.zalladex.imc.api;
+
+import com.master.app.app.AppJsonRequestApi;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class UserLogoutApi extends AppJsonRequestApi {
+    @Override
+    @NotNull
+    public String getApi() {
+        return "/user/logout";
+    }
+}

@@ -1,0 +1,16 @@
+package com.zalladex.imc.app;
+
+import kotlin.jvm.functions.Function0;
+
+public final class NetworkLostProvider implements Function0 {
+	public NetworkLostProvider() {
+	}
+
+	public NetworkLostProvider(int i) {
+	}
+
+	@Override
+	public final Object invoke() {
+		return MarkApplication.onNetworkLost();
+	}
+}

@@ -1,0 +1,16 @@
+package com.zalladex.imc.app;
+
+import kotlin.jvm.functions.Function0;
+
+public final class NetworkRestoredProvider implements Function0 {
+	public NetworkRestoredProvider() {
+	}
+
+	public NetworkRestoredProvider(int i) {
+	}
+
+	@Override
+	public final Object invoke() {
+		return MarkApplication.onNetworkRestored();
+	}
+}

@@ -1,0 +1,16 @@
+package com.zalladex.imc.app;
+
+import com.flyjingfish.android_aop_core.annotations.Permission;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+public interface OnPermissionDeinedListener {
+    /**
+     * 权限拒绝
+     * @param onPermissionDeined
+     * @param permissions
+     */
+    void onPermissionDenied(@NotNull Permission onPermissionDeined, @NotNull List<String> permissions);
+}

@@ -1,0 +1,5 @@
+package com.zalladex.imc.bean;
+
+public interface IMultiItem {
+    int getItemType();
+}

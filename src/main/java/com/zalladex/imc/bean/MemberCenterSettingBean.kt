@@ -1,0 +1,5 @@
+package com.zalladex.imc.bean
+
+data class MemberCenterSettingBean(
+    val saleItemList: List<SaleItem>
+)

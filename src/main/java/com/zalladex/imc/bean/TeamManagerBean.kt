@@ -1,0 +1,6 @@
+package com.zalladex.imc.bean
+
+data class TeamManagerBean(
+    val myCompanyList: List<MyCompany>?,
+    val myTeamList: List<MyTeamAndEnterpriseBean>
+)

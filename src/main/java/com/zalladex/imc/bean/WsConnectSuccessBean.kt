@@ -1,0 +1,3 @@
+package com.zalladex.imc.bean
+
+data class WsConnectSuccessBean(val clientId: String)

@@ -1,0 +1,3 @@
+package com.zalladex.imc.bean.event
+
+data class PayStateEvent(var state:Int)

@@ -1,0 +1,6 @@
+package com.zalladex.imc.bean.event
+
+class PhotoJsonSaveEvent(
+    val projectId: String = "",
+    val dataJson: String = "",
+)

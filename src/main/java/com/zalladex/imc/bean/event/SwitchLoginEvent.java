@@ -1,0 +1,4 @@
+package com.zalladex.imc.bean.event;
+
+public final class SwitchLoginEvent {
+}

@@ -1,0 +1,31 @@
+package com.zalladex.imc.constant
+
+import com.zalladex.imc.R
+import com.zalladex.imc.util.getString
+
+enum class TeamRoleType(val value: Int) {
+    MANAGER(1),
+    CREATOR(9),
+    MEMBER(0);
+
+    companion object {
+
+        fun fromValue(integer: Int?): TeamRoleType {
+            val type = entries.firstOrNull { it1 ->
+                integer?.let {
+                    it1.value.equals(it)
+                } ?: false
+            }
+            return type ?: MEMBER
+        }
+
+        fun getRoleTyeStr(integer: Int?): String {
+            return when (fromValue(integer)) {
+                MANAGER -> getString(R.string.manager)
+                CREATOR -> getString(R.string.creator)
+                MEMBER -> getString(R.string.member)
+            }
+        }
+
+    }
+}

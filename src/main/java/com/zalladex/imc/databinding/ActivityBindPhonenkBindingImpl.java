@@ -1,0 +1,109 @@
+package com.zalladex.imc.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.zalladex.imc.R;
+
+public class ActivityBindPhonenkBindingImpl extends ActivityBindPhonenkBinding  {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.title_bar, 1);
+        sViewsWithIds.put(R.id.input_phone, 2);
+        sViewsWithIds.put(R.id.tip_text, 3);
+        sViewsWithIds.put(R.id.edt_phone, 4);
+        sViewsWithIds.put(R.id.tip_code, 5);
+        sViewsWithIds.put(R.id.edt_verify_code, 6);
+        sViewsWithIds.put(R.id.cv_safe_countdown, 7);
+        sViewsWithIds.put(R.id.pwd, 8);
+        sViewsWithIds.put(R.id.edt_pwd, 9);
+        sViewsWithIds.put(R.id.tip_pwd_format, 10);
+        sViewsWithIds.put(R.id.confirm_pwd, 11);
+        sViewsWithIds.put(R.id.edt_confirm_pwd, 12);
+        sViewsWithIds.put(R.id.btn_change_pwd, 13);
+    }
+    // views
+    @NonNull
+    private final androidx.core.widget.NestedScrollView mboundView0;
+
+    public ActivityBindPhonenkBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+    }
+    private ActivityBindPhonenkBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (androidx.appcompat.widget.AppCompatButton) bindings[13]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[11]
+            , (com.master.widget.view.CountdownView) bindings[7]
+            , (com.master.widget.view.PasswordEditText) bindings[12]
+            , (com.master.widget.view.RegexEditText) bindings[4]
+            , (com.master.widget.view.PasswordEditText) bindings[9]
+            , (com.master.widget.view.RegexEditText) bindings[6]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[8]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[10]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
+            , (com.hjq.bar.TitleBar) bindings[1]
+            );
+        this.mboundView0 = (androidx.core.widget.NestedScrollView) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (4 == variableId) {
+            setBindViewModel((com.zalladex.imc.setting.BindViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setBindViewModel(@Nullable com.zalladex.imc.setting.BindViewModel BindViewModel) {
+        this.mBindViewModel = BindViewModel;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,101 @@
+package com.zalladex.imc.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.zalladex.imc.R;
+
+public class ActivityPhonePwdLoginBindingImpl extends ActivityPhonePwdLoginBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.title_bar, 1);
+        sViewsWithIds.put(R.id.input_phone, 2);
+        sViewsWithIds.put(R.id.tip_text, 3);
+        sViewsWithIds.put(R.id.edt_phone, 4);
+        sViewsWithIds.put(R.id.tip_pwd, 5);
+        sViewsWithIds.put(R.id.edt_pwd, 6);
+        sViewsWithIds.put(R.id.btn_login, 7);
+        sViewsWithIds.put(R.id.tv_verify_code_login, 8);
+    }
+    // views
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+
+    public ActivityPhonePwdLoginBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    }
+    private ActivityPhonePwdLoginBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (androidx.appcompat.widget.AppCompatButton) bindings[7]
+            , (com.master.widget.view.RegexEditText) bindings[4]
+            , (com.master.widget.view.PasswordEditText) bindings[6]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
+            , (com.hjq.bar.TitleBar) bindings[1]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[8]
+            );
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // binding variable id of the view model
+        if (13 == variableId) {
+            setLoginCommonViewModel((com.zalladex.imc.login.vm.LoginCommonViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setLoginCommonViewModel(@Nullable com.zalladex.imc.login.vm.LoginCommonViewModel LoginCommonViewModel) {
+        this.mLoginCommonViewModel = LoginCommonViewModel;
+    }
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,102 @@
+package com.zalladex.imc.databinding;
+
+import android.view.View;
+
+import com.zalladex.imc.R;
+
+public class ActivitySettingBindingImpl extends ActivitySettingBinding  {
+
+	
+
+	private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+	private static final android.util.SparseIntArray sViewsWithIds;
+	static {
+		sIncludes = null;
+		sViewsWithIds = new android.util.SparseIntArray();
+		sViewsWithIds.put(R.id.sb_account_settings, 1);
+		sViewsWithIds.put(R.id.sb_theme, 2);
+		sViewsWithIds.put(R.id.sb_custom_icons, 3);
+		sViewsWithIds.put(R.id.sb_about_us, 4);
+		sViewsWithIds.put(R.id.sb_rate_us, 5);
+		sViewsWithIds.put(R.id.sb_user_policy, 6);
+		sViewsWithIds.put(R.id.sb_privacy, 7);
+		sViewsWithIds.put(R.id.sb_recycle_bin, 8);
+		sViewsWithIds.put(R.id.sb_clear_cache, 9);
+		sViewsWithIds.put(R.id.btn_logout, 10);
+	}
+
+	private long mDirtyFlags = -1L;
+
+	@androidx.annotation.NonNull
+	private final android.widget.LinearLayout mboundView0;
+
+	public ActivitySettingBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent _bindingComponent, @androidx.annotation.NonNull View _root) {
+		this(_bindingComponent, _root, androidx.databinding.ViewDataBinding.mapBindings(_bindingComponent, _root, 11, sIncludes, sViewsWithIds));
+	}
+
+	private ActivitySettingBindingImpl(androidx.databinding.DataBindingComponent _bindingComponent, View _root, Object[] _views) {
+		super(_bindingComponent, _root, 0
+			,(androidx.appcompat.widget.AppCompatButton) _views[10]
+			,(com.master.widget.layout.SettingBar) _views[4]
+			,(com.master.widget.layout.SettingBar) _views[1]
+			,(com.master.widget.layout.SettingBar) _views[9]
+			,(com.master.widget.layout.SettingBar) _views[3]
+			,(com.master.widget.layout.SettingBar) _views[7]
+			,(com.master.widget.layout.SettingBar) _views[5]
+			,(com.master.widget.layout.SettingBar) _views[8]
+			,(com.master.widget.layout.SettingBar) _views[2]
+			,(com.master.widget.layout.SettingBar) _views[6]
+			);
+		this.mboundView0 = (android.widget.LinearLayout) _views[0];
+		this.mboundView0.setTag(null);
+		setRootTag(_root);
+		invalidateAll();
+	}
+
+	@Override
+	public void invalidateAll() {
+		synchronized(this) {
+				mDirtyFlags = 0x2L;
+		}
+		requestRebind();
+	}
+
+	@Override
+	public boolean hasPendingBindings() {
+		synchronized(this) {
+			if (mDirtyFlags != 0) {
+				return true;
+			}
+		}
+		return false;
+	}
+
+	@Override
+	public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
+		boolean variableSet = true;
+		if (20 == variableId) {
+			setSettingViewModel((com.zalladex.imc.setting.SettingViewModel) variable);
+		}
+		else {
+			variableSet = false;
+		}
+		return variableSet;
+	}
+
+	@Override
+	public void setSettingViewModel(@androidx.annotation.Nullable com.zalladex.imc.setting.SettingViewModel SettingViewModel) {
+		this.mSettingViewModel = SettingViewModel;
+	}
+
+	@Override
+	public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+		return false;
+	}
+
+	@Override
+	public void executeBindings() {
+		synchronized(this) {
+			mDirtyFlags = 0;
+		}
+	}
+}

@@ -1,0 +1,24 @@
+package com.zalladex.imc.login.ui;
+
+import com.master.app.ui.dialog.BenefitsCompareClickListener;
+import com.master.app.ui.dialog.MessageDialog;
+import com.master.base.BaseDialog;
+
+public final class EmailLoginListener implements MessageDialog.OnListener {
+	
+	public final LoginCNActivity activity;
+	
+	public EmailLoginListener(final LoginCNActivity activity) {
+		this.activity = activity;
+	}
+	
+	@Override // com.master.app.ui.dialog.MessageDialog.OnListener
+	public final void onConfirm(final BaseDialog dialog) {
+		LoginCNActivity.startEmailLogin(activity, dialog);
+	}
+	
+	@Override
+	public void onCancel(BaseDialog dialog) {
+		BenefitsCompareClickListener.onCancel(this, dialog);
+	}
+}

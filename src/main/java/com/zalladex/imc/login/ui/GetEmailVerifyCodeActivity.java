@@ -1,0 +1,68 @@
+package com.zalladex.imc.login.ui;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import com.zalladex.imc.R;
+import com.zalladex.imc.databinding.ActivityGetEmailVerifyCodeBinding;
+import com.zalladex.imc.login.vm.LoginCommonViewModel;
+import com.master.app.app.activity.AppDataBindingActivity;
+import com.master.app.manager.GParamsManager;
+
+import r.ToastHelper;
+
+import t.ViewClickHelper;
+
+public final class GetEmailVerifyCodeActivity extends AppDataBindingActivity<ActivityGetEmailVerifyCodeBinding, LoginCommonViewModel> {
+
+	@Override
+	public void initView() {
+		ViewClickHelper.bind(this, mDataBinding.btnGetVerifyCode);
+	}
+
+	@Override
+	public int getLayoutResId() {
+		return R.layout.activity_get_email_verify_code;
+	}
+
+	@Override
+	public int getBRVariableId() {
+		return 13;
+	}
+
+
+	@Override
+	public void initObserver() {
+		mViewModel.mGetVCodeResultLD.observe(this, result -> {
+			if (result) {
+				// 获取邮箱验证码来源 --> 忘记密码
+				GParamsManager.getInstance().saveMemoryParam("source_page_verification_code", 4097);
+				InputVerifyCodeActivity.start(this, "", mDataBinding.edtEmail.getString(), "RESET_PWD", 4354);
+			}
+		});
+	}
+
+	@Override
+	public void onClick(View view) {
+		if (view == mDataBinding.btnGetVerifyCode) {
+			sendVCode();
+		}
+	}
+
+	/**
+	 * 发送验证码
+	 */
+	private void sendVCode() {
+		if (mDataBinding.edtEmail.patternMismatches()) {
+			ToastHelper.show(this, R.string.input_correct_email_address);
+			return;
+		}
+		mViewModel.sendEmailVerifyCode(this, mDataBinding.edtEmail.getString(), "RESET_PWD");
+	}
+
+	public static void start(Context context) {
+		Intent starter = new Intent(context, GetEmailVerifyCodeActivity.class);
+		context.startActivity(starter);
+	}
+}

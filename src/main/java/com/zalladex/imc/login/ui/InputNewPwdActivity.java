@@ -1,0 +1,66 @@
+package com.zalladex.imc.login.ui;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import com.zalladex.imc.R;
+import com.zalladex.imc.databinding.ActivityInputNewPwdBinding;
+import com.zalladex.imc.login.vm.LoginCommonViewModel;
+import com.zalladex.imc.main.MainActivity;
+import com.master.app.app.activity.AppDataBindingActivity;
+import com.master.app.manager.GParamsManager;
+
+import r.ToastHelper;
+
+import t.ViewClickHelper;
+
+public final class InputNewPwdActivity extends AppDataBindingActivity<ActivityInputNewPwdBinding, LoginCommonViewModel> {
+
+	@Override
+	public void initView() {
+		ViewClickHelper.bind(this, mDataBinding.btnConfirm);
+	}
+
+	@Override
+	public void initObserver() {
+		mViewModel.mCheckVerifyCodeResultLD.observe(this, result -> {
+			int sourceNewPwd = GParamsManager.getInstance().getMemoryParam("source_page", 4098);
+			MainActivity.start(this);
+		});
+	}
+
+	@Override
+	public void onClick(View view) {
+		if (view == mDataBinding.btnConfirm) {
+			modifyPwd();
+		}
+	}
+
+
+	private void modifyPwd() {
+		if (mDataBinding.edtPwd.patternMismatches()) {
+			ToastHelper.show(this, R.string.input_correct_pwd);
+			return;
+		}
+
+	}
+
+	@Override
+	public int getLayoutResId() {
+		return R.layout.activity_input_new_pwd;
+	}
+
+	@Override
+	public int getBRVariableId() {
+		return 13;
+	}
+
+
+	public static void start(Context context, String code, String pwd) {
+		Intent starter = new Intent(context, InputNewPwdActivity.class);
+		starter.putExtra("phone", code);
+		starter.putExtra("email", pwd);
+		context.startActivity(starter);
+	}
+}

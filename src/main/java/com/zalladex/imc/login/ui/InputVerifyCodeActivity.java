@@ -1,0 +1,118 @@
+package com.zalladex.imc.login.ui;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+
+import com.zalladex.imc.R;
+import com.zalladex.imc.databinding.ActivityInputVerifyCodeBinding;
+import com.zalladex.imc.login.vm.LoginCommonViewModel;
+import com.zalladex.imc.main.MainActivity;
+import com.master.app.app.activity.AppDataBindingActivity;
+
+import t.IntentExtras;
+import t.ViewClickHelper;
+
+public final class InputVerifyCodeActivity extends AppDataBindingActivity<ActivityInputVerifyCodeBinding, LoginCommonViewModel> {
+
+	private String phone;
+	private String email;
+	private String codeType;
+	private int sourcePage;
+
+	@Override
+	public void onCreateAfter(Bundle savedInstanceState) {
+		super.onCreateAfter(savedInstanceState);
+		phone = IntentExtras.getString(this, "phone");
+		email = IntentExtras.getString(this, "email");
+		codeType = IntentExtras.getString(this, "code_type");
+		sourcePage = IntentExtras.getInt(this, "source_page");
+	}
+
+	@Override
+	public void initView() {
+		ViewClickHelper.bind(this, mDataBinding.tvResend);
+		mDataBinding.tvSecondCountDown.setTotalTime(60);
+		mDataBinding.tvSecondCountDown.setGoneWhenCountDownOver(true);
+		mDataBinding.tvSecondCountDown.start();
+		mDataBinding.edtCode.setOnPinEnteredListener(str -> {
+			mViewModel.verifyCode(this, phone, email, codeType, sourcePage, str.toString());
+		});
+	}
+
+	@Override
+	public int getLayoutResId() {
+		return R.layout.activity_input_verify_code;
+	}
+
+	@Override
+	public int getBRVariableId() {
+		return 13;
+	}
+
+	@Override
+	public void initObserver() {
+		mViewModel.mCheckVerifyCodeResultLD.observe(this, result -> {
+			if (!result) {
+				return;
+			}
+			switch (sourcePage) {
+				case 4353:
+					MainActivity.start(this);
+					break;
+				case 4356:
+					break;
+				case 4357:
+					break;
+				case 4354:
+					CommonSuccessActivity.start(this);
+					break;
+			}
+		});
+		mViewModel.mGetVCodeResultLD.observe(this, result -> {
+			if (result) {
+				mDataBinding.tvSecondCountDown.start();
+			}
+		});
+	}
+
+	@Override
+	public void onClick(View view) {
+		if (view == mDataBinding.tvResend) {
+			resend();
+		}
+	}
+
+
+	private void resend() {
+		if (!mDataBinding.tvSecondCountDown.isCountDownOver()) {
+			return;
+		}
+		if (!TextUtils.isEmpty(IntentExtras.getString(this, "phone"))) {
+			if (sourcePage == 4353) {
+				// 来自短信登录
+				mViewModel.sendPhoneVerifyCode(this, phone, codeType);
+			} else if (sourcePage == 4356) {
+				//发送手机验证码（修改密码）
+				mViewModel.sendPhoneVerifyCode(this, phone, codeType);
+			} else if (sourcePage == 4357) {
+				mViewModel.sendPhoneVerifyCode(this, phone, codeType);
+			} else if (sourcePage == 4355) {
+				mViewModel.sendPhoneVerifyCode(this, phone, codeType);
+			}
+		} else if (!TextUtils.isEmpty(IntentExtras.getString(this, "email"))) {
+			mViewModel.sendEmailVerifyCode(this, IntentExtras.getString(this, "email"), IntentExtras.getString(this, "code_type"));
+		}
+	}
+
+	public static void start(Context context, String phone, String email, String code_type, int source_page) {
+		Intent starter = new Intent(context, InputVerifyCodeActivity.class);
+		starter.putExtra("phone", phone);
+		starter.putExtra("email", email);
+		starter.putExtra("code_type", code_type);
+		starter.putExtra("source_page", source_page);
+		context.startActivity(starter);
+	}
+}

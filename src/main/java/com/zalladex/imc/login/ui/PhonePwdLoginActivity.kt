@@ -1,0 +1,71 @@
+package com.zalladex.imc.login.ui
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import androidx.lifecycle.Observer
+import com.zalladex.imc.R
+import com.zalladex.imc.databinding.ActivityPhonePwdLoginBinding
+import com.zalladex.imc.login.bean.LoginResultBean
+import com.zalladex.imc.login.vm.LoginCommonViewModel
+import com.zalladex.imc.main.MainActivity
+import com.master.app.app.activity.AppDataBindingActivity
+import helper.ViewClickHelper.setOnClickListeners
+import helper.ViewClickHelper.viewClick
+import toast.ToastHelper.showToast
+
+class PhonePwdLoginActivity() : AppDataBindingActivity<ActivityPhonePwdLoginBinding?, LoginCommonViewModel?>() {
+    override fun getBRVariableId(): Int {
+        return 13
+    }
+
+    override fun getLayoutResId(): Int {
+        return R.layout.activity_phone_pwd_login
+    }
+
+    override fun initView() {
+        setOnClickListeners(this, mDataBinding!!.btnLogin, mDataBinding!!.tvVerifyCodeLogin)
+    }
+
+    override fun onClick(view: View?) {
+        viewClick(this, view)
+        if (view == mDataBinding!!.btnLogin) {
+            login()
+        } else if (view == mDataBinding!!.tvVerifyCodeLogin) {
+            GetPhoneVerifyCodeActivity.start(this, 5121)
+        }
+    }
+
+    private fun login() {
+        if (mDataBinding!!.edtPhone.length() < 11) {
+            showToast(this, R.string.input_11_phone_number)
+            return
+        }
+        if (mDataBinding!!.edtPwd.text.isNullOrEmpty()) {
+            showToast(this, R.string.please_input_pwd)
+            return
+        }
+        if (mDataBinding!!.edtPwd.text.isNullOrEmpty()) {
+            showToast(this, R.string.please_input_pwd)
+            return
+        }
+        mViewModel!!.userLogin(
+            this, mDataBinding!!.edtPhone.getString(),
+            "", mDataBinding!!.edtPwd.getString()
+        )
+    }
+
+    override fun initObserver() {
+        mViewModel!!.mLoginResultBeanLD
+            .observe(this, Observer<LoginResultBean?> { mainBean: LoginResultBean? ->
+                MainActivity.start(this)
+            })
+    }
+
+    companion object {
+        @JvmStatic
+        fun start(context: Activity) {
+            context.startActivity(Intent(context, PhonePwdLoginActivity::class.java))
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package com.zalladex.imc.main
+
+import androidx.lifecycle.lifecycleScope
+import com.zalladex.imc.R
+import com.zalladex.imc.bean.event.CreatImageRetouchSucEvent
+import com.zalladex.imc.util.FileUploader
+import com.master.app.app.vm.AppViewModel
+import com.master.app.manager.GParamsManager
+import com.master.app.ui.dialog.MessageDialog
+import com.master.app.util.MessageUtil
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+internal class ImageRetouchActivityCreatImageTaskClosure(
+    private val fileUrl: String,
+    private val activity: ImageRetouchActivity,
+    private val additionalCueWord: String
+) : suspend CoroutineScope.() -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        var fileUrl = this.fileUrl
+        // A local path is uploaded first; a remote address is used as it is
+        if (!fileUrl.contains("http")) {
+            activity.showWaitDialog(R.string.uploading)
+            var imageUrl =
+                FileUploader.uploadImage(File(this.fileUrl))
+            fileUrl = imageUrl
+        }
+        activity.lifecycleScope.launch(
+            Dispatchers.Main,
+            block = ImageRetouchActivityCreatImageTaskClosure1x1(activity)
+        )
+        activity.mViewModel.ceratDto(
+            activity, activity.sourceCategoryId,
+            fileUrl, activity.size, additionalCueWord, if (activity.idData == 0L) null else activity.idData,
+            callback = { code: Int ->
+                if (code == AppViewModel().resqSuc) {
+                    MainViewModel().getUserPoints(activity)
+                    GParamsManager.getInstance().saveMemoryAndPersistentParam("has_new_export", true)
+                    MessageUtil.sendEvent(CreatImageRetouchSucEvent())
+                    MessageDialog.Builder(activity)
+                        .setTitle(activity.getString(R.string.s_imageRetouchStar))
+                        .setCancel(activity.getString(R.string.s_keepImageRetouch))
+                        .setConfirm(activity.getString(R.string.s_seekRetouch))
+                        .setConfirmBg(R.drawable.shape_btn_sure)
+                        .setConfirmColor(R.color.colorPrimary)
+                        .setListener(ImageRetouchActivityCreatImageTaskClosure1x2x1(activity))
+                        .show()
+                } else {
+                    activity.lifecycleScope.launch(block = ImageRetouchActivityCreatImageTaskClosure1x2x2(activity))
+                }
+            }
+        )
+    }
+}

@@ -1,0 +1,175 @@
+package com.zalladex.imc.main.fragment
+
+import androidx.lifecycle.MutableLiveData
+import com.google.gson.reflect.TypeToken
+import com.hjq.http.EasyHttp
+import com.hjq.http.listener.HttpCallbackProxy
+import com.zalladex.imc.R
+import com.zalladex.imc.api.DirSaveOrUpdateApi
+import com.zalladex.imc.api.ImageMarkApi
+import com.zalladex.imc.api.UserGetRemainingLimitApi
+import com.zalladex.imc.api.UserRefreshApi
+import com.zalladex.imc.app.UserDataManager
+import com.zalladex.imc.bean.ImageMarkBean
+import com.zalladex.imc.bean.LabelBean
+import com.zalladex.imc.bean.RemainingLimitBean
+import com.zalladex.imc.login.bean.LoginResultBean
+import com.zalladex.imc.main.dialog.ProjectLimitDialog
+import com.zalladex.imc.util.getString
+import com.zalladex.imc.util.orderBy
+import com.zalladex.imc.util.orderWay
+import com.zalladex.imc.vip.VipActivity
+import com.master.app.app.AppPageJsonRequestApi
+import com.master.app.app.SimpleMLD
+import com.master.app.app.activity.AppDataBindingActivity
+import com.master.app.app.vm.AppSelectedListViewModel
+import com.master.app.http.model.HttpData
+import com.master.app.http.model.HttpListData
+import com.master.app.ui.activity.MediaSelectActivity
+import com.master.base.BaseDialog
+import com.master.base.action.AnimAction
+import java.lang.reflect.Type
+import kotlin.uuid.ExperimentalUuidApi
+import kotlin.uuid.Uuid
+
+open class ImageMarkViewModel : AppSelectedListViewModel<ImageMarkBean>() {
+
+    var isHomePageData = false
+    var mImageMarkBean: ImageMarkBean? = null
+    lateinit var parentActivity: String
+    var mLabelListMLD: MutableLiveData<HttpListData<LabelBean>> = MutableLiveData()
+    var mDeleteResultMLD: MutableLiveData<Int> = MutableLiveData()
+    var mSaveOrUpdateMLD: MutableLiveData<Int> = MutableLiveData()
+
+    fun uploadMultiFile(
+        lifecycleOwner: AppDataBindingActivity<*, *>,
+        mediaList: List<MediaSelectActivity.MediaBean>,
+        dirId: Long = -1,
+        tag: String,
+        overwrite: Boolean = false,
+    ) {
+
+    }
+
+    private fun createFolder(
+        lifecycleOwner: AppDataBindingActivity<*, *>,
+        name: String,
+        dirId: Long = -1,
+        dirType: Int = 1,
+    ) {
+        EasyHttp.post(lifecycleOwner)
+            .api(
+                DirSaveOrUpdateApi().setName(name).setParentId(if (dirId == -1L) null else dirId).setDirType(dirType)
+            )
+            .request(object : HttpCallbackProxy<HttpData<Any>>(lifecycleOwner) {
+                override fun onHttpSuccess(result: HttpData<Any>) {
+                    super.onHttpSuccess(result)
+                    simpleMLD.postValue(SimpleMLD(result.isRequestSuccess(), getString(R.string.create_folder_success)))
+                }
+            })
+
+    }
+
+    private fun onProjectLimit(activity: AppDataBindingActivity<*, *>) {
+        var builder: BaseDialog.Builder<*>? = ProjectLimitDialog.Builder(activity)
+            .setOnExperienceNowClickListener { VipActivity.start(activity) }
+            .setAnimStyle(AnimAction.ANIM_BOTTOM)
+        builder?.show()
+    }
+
+    fun freshUserInfo(lifecycleOwner: AppDataBindingActivity<*, *>) {
+        EasyHttp.get(lifecycleOwner).api(UserRefreshApi())
+            .request(object : HttpCallbackProxy<HttpData<LoginResultBean>>(lifecycleOwner) {
+                override fun onHttpSuccess(result: HttpData<LoginResultBean>) {
+                    super.onHttpSuccess(result)
+                    UserDataManager.get().saveInfo(result.data)
+                }
+
+                override fun onHttpFail(e: Throwable?) {
+
+                }
+            })
+    }
+
+    fun createFolderOrRename(
+        lifecycleOwner: AppDataBindingActivity<*, *>,
+        type: Int,//创建1或重命名2、3
+        name: String,
+        bean: ImageMarkBean? = null,
+        position: Int? = null,
+        dirType: Int = 1,
+    ) {
+        when (type) {
+            1 -> createFolder(lifecycleOwner, name, getDirId())
+            2, 3 -> rename(lifecycleOwner, bean!!, name, position!!)
+        }
+    }
+
+    override fun getGenericType(): Type {
+        return object : TypeToken<HttpListData<ImageMarkBean?>?>() {}.type
+    }
+
+    override fun getRequestApi(page: Int): AppPageJsonRequestApi {
+        if (!isHomePageData) {
+            setIsRequest(false)
+        }
+        return ImageMarkApi()
+            .setCondition(
+                ImageMarkApi.Condition()
+                    .setOrderBy(orderBy())
+                    .setDirId(getDirId())
+                    .setOrderWay(orderWay())
+            )
+            .setFetchSize(1000)
+    }
+
+    fun getDirId(): Long {
+        return -1L
+    }
+
+    fun startUploading(
+        lifecycleOwner: AppDataBindingActivity<*, *>,
+        onFinish: ((Int) -> Unit)? = null,
+    ) {
+
+    }
+
+    @OptIn(ExperimentalUuidApi::class)
+    fun generate32BitUUID(): String {
+        return Uuid.random().toString().replace("-", "")
+    }
+
+    fun getRemainingLimit(lifecycleOwner: AppDataBindingActivity<*, *>, callback: ((RemainingLimitBean) -> Unit)) {
+        EasyHttp.get(lifecycleOwner)
+            .api(UserGetRemainingLimitApi())
+            .request(object : HttpCallbackProxy<HttpData<RemainingLimitBean>>(lifecycleOwner) {
+                override fun onHttpSuccess(result: HttpData<RemainingLimitBean>) {
+                    super.onHttpSuccess(result)
+                    callback(result.data)
+                }
+            })
+    }
+
+    fun creatOffLineProName(fileName: String): String {
+        return "" + fileName
+    }
+
+    fun rename(
+        lifecycleOwner: AppDataBindingActivity<*, *>,
+        imageMarkBean: ImageMarkBean,
+        name: String,
+        type: Int,
+        dirType: Int = 1,
+    ) {
+
+    }
+
+    fun delete(lifecycleOwner: AppDataBindingActivity<*, *>, imageMarkBean: ImageMarkBean, position: Int) {
+    }
+
+
+    fun deleteAll(lifecycleOwner: AppDataBindingActivity<*, *>) {
+    }
+
+
+}

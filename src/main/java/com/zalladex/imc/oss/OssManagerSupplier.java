@@ -1,0 +1,16 @@
+package com.zalladex.imc.oss;
+
+import kotlin.jvm.functions.Function0;
+
+public final class OssManagerSupplier implements Function0 {
+    public OssManagerSupplier() {
+    }
+
+    public OssManagerSupplier(int i) {
+    }
+
+    @Override
+    public final Object invoke() {
+        return OssUploadManager.getInstance4();
+    }
+}

@@ -1,0 +1,14 @@
+package com.zalladex.imc.server;
+
+import kotlin.jvm.functions.Function0;
+
+public final class ServerManagerFunction implements Function0 {
+    public ServerManagerFunction() {}
+
+    @Override
+    public final Object invoke() {
+        return ServerManager.createServer();
+    }
+
+    public ServerManagerFunction(int i) {}
+}

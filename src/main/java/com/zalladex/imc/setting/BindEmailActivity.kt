@@ -1,0 +1,113 @@
+package com.zalladex.imc.setting
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+
+import com.zalladex.imc.R
+import com.zalladex.imc.bean.event.RefreshMyAccountEvent
+import com.zalladex.imc.databinding.ActivityBindEmailBinding
+import com.zalladex.imc.main.MainActivity
+import com.master.app.app.activity.AppDataBindingActivity
+import com.master.app.util.MessageUtil
+
+import toast.ToastHelper
+import helper.IntentExtras
+import helper.ViewClickHelper
+
+class BindEmailActivity : AppDataBindingActivity<ActivityBindEmailBinding, BindViewModel>() {
+
+    override fun getBRVariableId(): Int = 4
+
+    override fun getLayoutResId(): Int = R.layout.activity_bind_email
+
+    override fun initView() {
+        mDataBinding.run {
+            ViewClickHelper.setOnClickListener(this@BindEmailActivity, cvSafeCountdown, btnBind)
+        }
+
+        mViewModel.mGetVCodeResultLD.observe(this) { success ->
+            if (success) {
+                mDataBinding.run {
+                    cvSafeCountdown.start()
+                }
+                ToastHelper.show(this, R.string.send_success)
+            }
+        }
+
+        mViewModel.simpleMLD.observe(this) { mld ->
+            if (!mld.success) {
+                return@observe
+            }
+
+            if (IntentExtras.getString(this, "source_page") == "login") {
+                MainActivity.start(this)
+            } else {
+                ToastHelper.showText(this, mld.msg)
+
+                MessageUtil.sendEvent(RefreshMyAccountEvent())
+
+                finish()
+            }
+        }
+    }
+
+    private fun sendVCode() {
+        mDataBinding.run {
+            if (edtEmail.patternMismatches()) {
+                ToastHelper.show(this@BindEmailActivity, R.string.input_correct_email_address)
+                return@run
+            }
+
+            mViewModel.sendEmailVerifyCode(
+                this@BindEmailActivity,
+                edtEmail.text.toString(),
+                "RESET_EMAIL"
+            )
+        }
+    }
+
+    private fun bind() {
+        mDataBinding.run {
+            if (edtEmail.patternMismatches()) {
+                ToastHelper.show(this@BindEmailActivity, R.string.input_correct_email_address)
+                return@run
+            }
+
+            if (edtVerifyCode.text.isNullOrEmpty()) {
+                ToastHelper.show(this@BindEmailActivity, R.string.input_verify_code)
+                return@run
+            }
+
+            mViewModel.changeEmail(
+                this@BindEmailActivity,
+                edtEmail.text.toString(),
+                edtVerifyCode.getString()
+            )
+        }
+    }
+
+    override fun onClick(v: View?) {
+        mDataBinding.run {
+            when (v) {
+                cvSafeCountdown -> {
+                    sendVCode()
+                }
+
+                btnBind -> {
+                    bind()
+                }
+            }
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun start(context: Activity, sourcePage: String) {
+            val intent = Intent(context, BindEmailActivity::class.java).apply {
+                putExtra("source_page", sourcePage)
+            }
+            context.startActivity(intent)
+        }
+    }
+}

@@ -1,0 +1,108 @@
+package com.zalladex.imc.setting
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import com.zalladex.imc.R
+import com.zalladex.imc.app.UserDataManager
+import com.zalladex.imc.bean.event.RefreshMyAccountEvent
+import com.zalladex.imc.databinding.ActivityChangePwdByPhoneBinding
+import com.master.app.app.activity.AppDataBindingActivity
+import com.master.app.util.MessageUtil
+import toast.ToastHelper
+import helper.ViewClickHelper
+
+class ChangePwdByPhoneActivity :
+    AppDataBindingActivity<ActivityChangePwdByPhoneBinding, ChangePwdViewModel>() {
+    companion object {
+        @JvmStatic
+        fun start(context: Activity) {
+            context.startActivity(Intent(context, ChangePwdByPhoneActivity::class.java))
+        }
+    }
+
+    override fun getLayoutResId(): Int {
+        return R.layout.activity_change_pwd_by_phone
+    }
+
+    override fun getBRVariableId(): Int {
+        return 5
+    }
+
+    override fun initView() {
+        ViewClickHelper.setOnClickListener(
+            this, mDataBinding.cvSafeCountdown,
+            mDataBinding.btnChangePwd
+        )
+        mViewModel.mGetVCodeResultLD.observe(this) {
+            if (it) {
+                mDataBinding.cvSafeCountdown.start()
+                ToastHelper.show(this, R.string.send_success)
+            }
+        }
+        mViewModel.simpleMLD.observe(this) {
+            if (it.success) {
+                ToastHelper.showMessage(this, it.msg)
+                MessageUtil.sendEvent(RefreshMyAccountEvent())
+                finish()
+            }
+        }
+        if (UserDataManager.get().isLogin) {
+            if (UserDataManager.get().info.phone.isNotEmpty())
+                mDataBinding.edtPhone.setText(UserDataManager.get().info.phone)
+        }
+    }
+
+    private fun bind() {
+        if (mDataBinding.edtPhone.length() < 11) {
+            ToastHelper.show(this, R.string.input_11_phone_number)
+            return
+        }
+        if (mDataBinding.edtVerifyCode.text.isNullOrEmpty()) {
+            ToastHelper.show(this, R.string.input_verify_code)
+            return
+        }
+        if (mDataBinding.edtPwd.text.isNullOrEmpty() || mDataBinding.edtConfirmPwd.text.isNullOrEmpty()) {
+            ToastHelper.show(this, R.string.please_input_pwd)
+            return
+        }
+        if (mDataBinding.edtPwd.patternMismatches() || mDataBinding.edtConfirmPwd.patternMismatches()) {
+            ToastHelper.show(this, R.string.input_correct_pwd)
+            return
+        }
+        if (mDataBinding.edtPwd.string != mDataBinding.edtConfirmPwd.string) {
+            ToastHelper.show(this, R.string.input_pwd_different)
+            return
+        }
+        mViewModel.changePwd(
+            this,
+            mDataBinding.edtPhone.string,
+            mDataBinding.edtPwd.string,
+            mDataBinding.edtVerifyCode.string
+        )
+    }
+
+    override fun onClick(v: View?) {
+        when (v) {
+            mDataBinding.cvSafeCountdown -> {
+                sendVCode()
+            }
+
+            mDataBinding.btnChangePwd -> {
+                bind()
+            }
+        }
+    }
+
+    //发送验证码
+    private fun sendVCode() {
+        if (mDataBinding.edtPhone.length() < 11) {
+            ToastHelper.show(this, R.string.input_11_phone_number)
+            return
+        }
+        mViewModel.sendVerifyCode(
+            this,
+            mDataBinding.edtPhone.text.toString(), verificationCodeType = "RESET_PWD"
+        )
+    }
+}

@@ -1,0 +1,185 @@
+package com.zalladex.imc.web.base;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.http.SslError;
+import android.util.Log;
+import android.view.View;
+import android.webkit.SslErrorHandler;
+import android.webkit.WebChromeClient;
+import android.webkit.WebResourceError;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import com.zalladex.imc.R;
+import com.zalladex.imc.app.UserDataManager;
+import com.zalladex.imc.bean.event.WebSocketConnectEvent;
+import com.zalladex.imc.databinding.ActivityWebviewBinding;
+import com.zalladex.imc.web.JsApi;
+import com.zalladex.imc.web.WebViewModel;
+import com.zalladex.imc.web.bean.DsParamsBean;
+import com.master.app.app.activity.AppDataBindingActivity;
+import com.master.app.other.AppConfigManager;
+import com.master.app.widget.StatusLayout;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+import helper.ViewClickHelper;
+import timber.log.Timber;
+
+public class WebActivity extends AppDataBindingActivity<ActivityWebviewBinding, WebViewModel>
+
+        implements StatusLayout.OnRetryListener {
+
+    private DsParamsBean mDsParamsBean;
+    public static final String URL = "url";
+    private JsApi jsApi;
+
+
+    public static void start(Context context, DsParamsBean bean) {
+        Intent intent = new Intent(context, WebActivity.class);
+        intent.putExtra("ds_param", bean);
+
+        context.startActivity(intent);
+    }
+
+    private void infoLog(String string) {
+        Timber.d("WebActivity: %s ", string);
+    }
+
+    @Override
+    public void initView() {
+        mDsParamsBean = (DsParamsBean) getSerializable("ds_param");
+        if (mDsParamsBean == null) {
+            showEmpty();
+            return;
+        }
+
+        initWebView();
+    }
+
+    @SuppressLint("SetJavaScriptEnabled")
+    public void initWebView() {
+        if (mDsParamsBean.showTitleBar()) {
+            setTitle(mDsParamsBean.getTitle());
+            showTitle(true);
+        } else {
+            showTitle(false);
+        }
+        WebView.setWebContentsDebuggingEnabled(AppConfigManager.getInstance().isDebug());
+        WebSettings webSettings = mDataBinding.webView.getSettings();
+        webSettings.setJavaScriptEnabled(true);
+        webSettings.setUseWideViewPort(true);
+        webSettings.setLoadWithOverviewMode(true);
+
+        this.jsApi = new JsApi(this, mDataBinding.webView);
+        mDataBinding.webView.addJavascriptInterface(this.jsApi, "MKM");
+
+        mDataBinding.webView.setWebChromeClient(new WebChromeClient() {
+            @Override
+            public void onProgressChanged(WebView view, int newProgress) {
+                super.onProgressChanged(view, newProgress);
+
+                mDataBinding.progressBar.setProgress(newProgress);
+                if (newProgress == 0) {
+                    showLoading();
+                }
+                if (newProgress == 100) {
+                    mDataBinding.progressBar.setVisibility(View.GONE);
+                }
+
+
+            }
+        });
+
+        mDataBinding.webView.setWebViewClient(new WebViewClient() {
+            @Override
+            public void onPageStarted(WebView view, String url, Bitmap favicon) {
+                super.onPageStarted(view, url, favicon);
+                showComplete();
+            }
+
+            @Override
+            public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
+                super.onReceivedError(view, request, error);
+                showError(WebActivity.this);
+            }
+
+            @Override
+            public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
+                super.onReceivedSslError(view, handler, error);
+                showError(WebActivity.this);
+            }
+
+            @Override
+            public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
+                super.onReceivedError(view, errorCode, description, failingUrl);
+                showError(WebActivity.this);
+            }
+        });
+
+        loadUrl(mDsParamsBean.getUrl());
+
+    }
+
+    public void loadUrl(String url) {
+        showLoading();
+        CookiesMgr.syncCookie(this, url, "JSESSIONID=" + UserDataManager.get().getSessionId());
+        Log.d("zhangsan-log", "loadUrl=" + url);
+        mDataBinding.webView.loadUrl(url);
+    }
+
+    @Override
+    public void onClick(View v) {
+        ViewClickHelper.handleClick(this, v);
+    }
+
+    @Override
+    public void onDestroy() {
+        hideKeyboard(getCurrentFocus());
+        try {
+            mDataBinding.hlBrowserHint.removeView(mDataBinding.webView);
+            mDataBinding.webView.destroy();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public void onRetry(StatusLayout layout) {
+        loadUrl(mDsParamsBean.getUrl());
+    }
+
+    @Override
+    public boolean useEventBus() {
+        return true;
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onBleConnectChange(WebSocketConnectEvent event) {
+    }
+    private void callH5Method(final String callback, final String data) {
+        runOnUiThread(() -> {
+            String url = String.format("javascript:webkitCallbacks('%s','%s')",
+                    callback, data);
+            mDataBinding.webView.evaluateJavascript(url, null);
+        });
+    }
+
+    @Override
+    public int getBRVariableId() {
+        return 24;
+    }
+
+    @Override
+    public int getLayoutResId() {
+        return R.layout.activity_webview;
+    }
+
+}
