@@ -24,9 +24,16 @@ class ServerManager private constructor() {
 
     companion object {
         val instance: ServerManager by lazy { ServerManager() }
+
+        /** 本机替身服务地址（系统属性 imc.server，如 http://127.0.0.1:8080），只读一次；未设置时用各服务自己的地址 */
+        private val standIn: String? = System.getProperty("imc.server")
+
+        /** WebSocket 地址前缀 */
+        val wsHost: String = standIn?.replaceFirst("http", "ws") ?: "wss://ws.app-service.example"
     }
 
     fun getServer(): IRequestServer {
+        standIn?.let { return object : IRequestServer { override fun getHost() = "$it/app-service" } }
         return when (mServerType) {
             ServerType.DEBUG -> TestServer()
             ServerType.PREVIEW -> PreviewServer()

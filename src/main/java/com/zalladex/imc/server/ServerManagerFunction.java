@@ -7,7 +7,7 @@ public final class ServerManagerFunction implements Function0 {
 
     @Override
     public final Object invoke() {
-        return ServerManager.createServer();
+        return ServerManager.Companion.getInstance().getServer();
     }
 
     public ServerManagerFunction(int i) {}

@@ -1,0 +1,9 @@
+// Stands in for AuthUIControlClickListener of Aliyun's number-auth SDK (com.mobile.auth.gatewayauth): clicks on the auth page.
+package com.mobile.auth.gatewayauth;
+
+import android.content.Context;
+
+public interface AuthUIControlClickListener {
+
+    void onClick(String code, Context context, String jsonObj);
+}
