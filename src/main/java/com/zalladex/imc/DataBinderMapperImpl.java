@@ -34,7 +34,6 @@ import com.zalladex.imc.databinding.ActivityKickoutBindingImpl;
 import com.zalladex.imc.databinding.ActivityLabelManageBindingImpl;
 import com.zalladex.imc.databinding.ActivityLoginCnBindingImpl;
 import com.zalladex.imc.databinding.ActivityMainBindingImpl;
-import com.zalladex.imc.databinding.ActivityMarkSuccessBindingImpl;
 import com.zalladex.imc.databinding.ActivityMessageListBindingImpl;
 import com.zalladex.imc.databinding.ActivityModifyNicknameBindingImpl;
 import com.zalladex.imc.databinding.ActivityMyAccountBindingImpl;
@@ -42,7 +41,6 @@ import com.zalladex.imc.databinding.ActivityPhonePwdLoginBindingImpl;
 import com.zalladex.imc.databinding.ActivityPointsBindingImpl;
 import com.zalladex.imc.databinding.ActivityRecycleBinBindingImpl;
 import com.zalladex.imc.databinding.ActivityRenameLabelBindingImpl;
-import com.zalladex.imc.databinding.ActivitySearchBindingImpl;
 import com.zalladex.imc.databinding.ActivitySettingBindingImpl;
 import com.zalladex.imc.databinding.ActivitySplashBindingImpl;
 import com.zalladex.imc.databinding.ActivitySystemMessageListBindingImpl;
@@ -50,8 +48,6 @@ import com.zalladex.imc.databinding.ActivityThemeBindingImpl;
 import com.zalladex.imc.databinding.ActivityVipBindingImpl;
 import com.zalladex.imc.databinding.ActivityWebviewBindingImpl;
 import com.zalladex.imc.databinding.ActivityX5webviewBindingImpl;
-import com.zalladex.imc.databinding.DialogAddDataBindingImpl;
-import com.zalladex.imc.databinding.DialogBreakUpTheTeamBindingImpl;
 import com.zalladex.imc.databinding.DialogCreateFolderBindingImpl;
 import com.zalladex.imc.databinding.DialogCreateLabelBindingImpl;
 import com.zalladex.imc.databinding.DialogExitTheTeamBindingImpl;
@@ -68,14 +64,8 @@ import com.zalladex.imc.databinding.FragmentImageMarkBkBindingImpl;
 import com.zalladex.imc.databinding.FragmentImageMarkListBindingImpl;
 import com.zalladex.imc.databinding.FragmentMessageListBindingImpl;
 import com.zalladex.imc.databinding.FragmentMineBindingImpl;
-import com.zalladex.imc.databinding.ItemAtMemberBindingImpl;
-import com.zalladex.imc.databinding.ItemBackupHistoryBindingImpl;
-import com.zalladex.imc.databinding.ItemCommentBindingImpl;
-import com.zalladex.imc.databinding.ItemExpandspaceBindingImpl;
 import com.zalladex.imc.databinding.ItemFileCenterBindingImpl;
 import com.zalladex.imc.databinding.ItemFolderBindingImpl;
-import com.zalladex.imc.databinding.ItemIconBindingImpl;
-import com.zalladex.imc.databinding.ItemIconTitleBindingImpl;
 import com.zalladex.imc.databinding.ItemImageMarkFileBindingImpl;
 import com.zalladex.imc.databinding.ItemImageMarkFileGridBindingImpl;
 import com.zalladex.imc.databinding.ItemImageMarkFolderBindingImpl;
@@ -96,7 +86,6 @@ import com.zalladex.imc.databinding.ItemProductBindingImpl;
 import com.zalladex.imc.databinding.ItemRecyclerBinFileBindingImpl;
 import com.zalladex.imc.databinding.ItemRecyclerBinFolderBindingImpl;
 import com.zalladex.imc.databinding.ItemSystemMsgBindingImpl;
-import com.zalladex.imc.databinding.ItemTitleBindingImpl;
 import com.zalladex.imc.databinding.ItemVipSkuBindingImpl;
 import com.zalladex.imc.databinding.ItemVipSkuEnBindingImpl;
 import com.zalladex.imc.databinding.LayoutAdaptiveEditBindingImpl;
@@ -110,9 +99,7 @@ import com.zalladex.imc.databinding.LayoutPermissionInfoBindingImpl;
 import com.zalladex.imc.databinding.LayoutPictureBindingImpl;
 import com.zalladex.imc.databinding.LayoutPointsBindingImpl;
 import com.zalladex.imc.databinding.LayoutTxtBindingImpl;
-import com.zalladex.imc.databinding.PopupFileMoreBindingImpl;
 import com.zalladex.imc.databinding.PopupImageMarkMoreBindingImpl;
-import com.zalladex.imc.databinding.PopupMarkMoreBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -172,8 +159,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYMAIN = 26;
 
-  private static final int LAYOUT_ACTIVITYMARKSUCCESS = 27;
-
   private static final int LAYOUT_ACTIVITYMESSAGELIST = 28;
 
   private static final int LAYOUT_ACTIVITYMODIFYNICKNAME = 29;
@@ -188,8 +173,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYRENAMELABEL = 34;
 
-  private static final int LAYOUT_ACTIVITYSEARCH = 35;
-
   private static final int LAYOUT_ACTIVITYSETTING = 36;
 
   private static final int LAYOUT_ACTIVITYSPLASH = 37;
@@ -203,10 +186,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYWEBVIEW = 41;
 
   private static final int LAYOUT_ACTIVITYX5WEBVIEW = 42;
-
-  private static final int LAYOUT_DIALOGADDDATA = 43;
-
-  private static final int LAYOUT_DIALOGBREAKUPTHETEAM = 44;
 
   private static final int LAYOUT_DIALOGCREATEFOLDER = 45;
 
@@ -240,21 +219,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTMINE = 60;
 
-  private static final int LAYOUT_ITEMATMEMBER = 61;
-
-  private static final int LAYOUT_ITEMBACKUPHISTORY = 62;
-
-  private static final int LAYOUT_ITEMCOMMENT = 63;
-
-  private static final int LAYOUT_ITEMEXPANDSPACE = 64;
-
   private static final int LAYOUT_ITEMFILECENTER = 65;
 
   private static final int LAYOUT_ITEMFOLDER = 66;
-
-  private static final int LAYOUT_ITEMICON = 67;
-
-  private static final int LAYOUT_ITEMICONTITLE = 68;
 
   private static final int LAYOUT_ITEMIMAGEMARKFILE = 69;
 
@@ -296,8 +263,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMSYSTEMMSG = 88;
 
-  private static final int LAYOUT_ITEMTITLE = 89;
-
   private static final int LAYOUT_ITEMVIPSKU = 90;
 
   private static final int LAYOUT_ITEMVIPSKUEN = 91;
@@ -324,11 +289,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LAYOUTTXT = 102;
 
-  private static final int LAYOUT_POPUPFILEMORE = 103;
-
   private static final int LAYOUT_POPUPIMAGEMARKMORE = 104;
-
-  private static final int LAYOUT_POPUPMARKMORE = 105;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(105);
 
@@ -359,7 +320,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_label_manage, LAYOUT_ACTIVITYLABELMANAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login_cn, LAYOUT_ACTIVITYLOGINCN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_mark_success, LAYOUT_ACTIVITYMARKSUCCESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_message_list, LAYOUT_ACTIVITYMESSAGELIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_modify_nickname, LAYOUT_ACTIVITYMODIFYNICKNAME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_my_account, LAYOUT_ACTIVITYMYACCOUNT);
@@ -367,7 +327,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_points, LAYOUT_ACTIVITYPOINTS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_recycle_bin, LAYOUT_ACTIVITYRECYCLEBIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_rename_label, LAYOUT_ACTIVITYRENAMELABEL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_search, LAYOUT_ACTIVITYSEARCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_setting, LAYOUT_ACTIVITYSETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_splash, LAYOUT_ACTIVITYSPLASH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_system_message_list, LAYOUT_ACTIVITYSYSTEMMESSAGELIST);
@@ -375,8 +334,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_vip, LAYOUT_ACTIVITYVIP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_webview, LAYOUT_ACTIVITYWEBVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_x5webview, LAYOUT_ACTIVITYX5WEBVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_add_data, LAYOUT_DIALOGADDDATA);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_break_up_the_team, LAYOUT_DIALOGBREAKUPTHETEAM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_create_folder, LAYOUT_DIALOGCREATEFOLDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_create_label, LAYOUT_DIALOGCREATELABEL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_exit_the_team, LAYOUT_DIALOGEXITTHETEAM);
@@ -393,14 +350,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_image_mark_list, LAYOUT_FRAGMENTIMAGEMARKLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_message_list, LAYOUT_FRAGMENTMESSAGELIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_mine, LAYOUT_FRAGMENTMINE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_at_member, LAYOUT_ITEMATMEMBER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_backup_history, LAYOUT_ITEMBACKUPHISTORY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_comment, LAYOUT_ITEMCOMMENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_expandspace, LAYOUT_ITEMEXPANDSPACE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_file_center, LAYOUT_ITEMFILECENTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_folder, LAYOUT_ITEMFOLDER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_icon, LAYOUT_ITEMICON);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_icon_title, LAYOUT_ITEMICONTITLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_image_mark_file, LAYOUT_ITEMIMAGEMARKFILE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_image_mark_file_grid, LAYOUT_ITEMIMAGEMARKFILEGRID);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_image_mark_folder, LAYOUT_ITEMIMAGEMARKFOLDER);
@@ -421,7 +372,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_recycler_bin_file, LAYOUT_ITEMRECYCLERBINFILE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_recycler_bin_folder, LAYOUT_ITEMRECYCLERBINFOLDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_system_msg, LAYOUT_ITEMSYSTEMMSG);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_title, LAYOUT_ITEMTITLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_vip_sku, LAYOUT_ITEMVIPSKU);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_vip_sku_en, LAYOUT_ITEMVIPSKUEN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_adaptive_edit, LAYOUT_LAYOUTADAPTIVEEDIT);
@@ -435,9 +385,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_picture, LAYOUT_LAYOUTPICTURE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_points, LAYOUT_LAYOUTPOINTS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_txt, LAYOUT_LAYOUTTXT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_file_more, LAYOUT_POPUPFILEMORE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_image_mark_more, LAYOUT_POPUPIMAGEMARKMORE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_mark_more, LAYOUT_POPUPMARKMORE);
   }
 
   private  ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component, View view,
@@ -599,12 +547,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
       }
-      case  LAYOUT_ACTIVITYMARKSUCCESS: {
-        if ("layout/activity_mark_success_0".equals(tag)) {
-          return new ActivityMarkSuccessBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_mark_success is invalid. Received: " + tag);
-      }
       case  LAYOUT_ACTIVITYMESSAGELIST: {
         if ("layout/activity_message_list_0".equals(tag)) {
           return new ActivityMessageListBindingImpl(component, view);
@@ -647,12 +589,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_rename_label is invalid. Received: " + tag);
       }
-      case  LAYOUT_ACTIVITYSEARCH: {
-        if ("layout/activity_search_0".equals(tag)) {
-          return new ActivitySearchBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_search is invalid. Received: " + tag);
-      }
       case  LAYOUT_ACTIVITYSETTING: {
         if ("layout/activity_setting_0".equals(tag)) {
           return new ActivitySettingBindingImpl(component, view);
@@ -694,18 +630,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityX5webviewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_x5webview is invalid. Received: " + tag);
-      }
-      case  LAYOUT_DIALOGADDDATA: {
-        if ("layout/dialog_add_data_0".equals(tag)) {
-          return new DialogAddDataBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for dialog_add_data is invalid. Received: " + tag);
-      }
-      case  LAYOUT_DIALOGBREAKUPTHETEAM: {
-        if ("layout/dialog_break_up_the_team_0".equals(tag)) {
-          return new DialogBreakUpTheTeamBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for dialog_break_up_the_team is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGCREATEFOLDER: {
         if ("layout/dialog_create_folder_0".equals(tag)) {
@@ -810,30 +734,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_mine is invalid. Received: " + tag);
       }
-      case  LAYOUT_ITEMATMEMBER: {
-        if ("layout/item_at_member_0".equals(tag)) {
-          return new ItemAtMemberBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_at_member is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMBACKUPHISTORY: {
-        if ("layout/item_backup_history_0".equals(tag)) {
-          return new ItemBackupHistoryBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_backup_history is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMCOMMENT: {
-        if ("layout/item_comment_0".equals(tag)) {
-          return new ItemCommentBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_comment is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMEXPANDSPACE: {
-        if ("layout/item_expandspace_0".equals(tag)) {
-          return new ItemExpandspaceBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_expandspace is invalid. Received: " + tag);
-      }
       case  LAYOUT_ITEMFILECENTER: {
         if ("layout/item_file_center_0".equals(tag)) {
           return new ItemFileCenterBindingImpl(component, view);
@@ -845,18 +745,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ItemFolderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_folder is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMICON: {
-        if ("layout/item_icon_0".equals(tag)) {
-          return new ItemIconBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_icon is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ITEMICONTITLE: {
-        if ("layout/item_icon_title_0".equals(tag)) {
-          return new ItemIconTitleBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_icon_title is invalid. Received: " + tag);
       }
       case  LAYOUT_ITEMIMAGEMARKFILE: {
         if ("layout/item_image_mark_file_0".equals(tag)) {
@@ -978,12 +866,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for item_system_msg is invalid. Received: " + tag);
       }
-      case  LAYOUT_ITEMTITLE: {
-        if ("layout/item_title_0".equals(tag)) {
-          return new ItemTitleBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for item_title is invalid. Received: " + tag);
-      }
       case  LAYOUT_ITEMVIPSKU: {
         if ("layout/item_vip_sku_0".equals(tag)) {
           return new ItemVipSkuBindingImpl(component, view);
@@ -1069,23 +951,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for layout_txt is invalid. Received: " + tag);
       }
-      case  LAYOUT_POPUPFILEMORE: {
-        if ("layout/popup_file_more_0".equals(tag)) {
-          return new PopupFileMoreBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for popup_file_more is invalid. Received: " + tag);
-      }
       case  LAYOUT_POPUPIMAGEMARKMORE: {
         if ("layout/popup_image_mark_more_0".equals(tag)) {
           return new PopupImageMarkMoreBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for popup_image_mark_more is invalid. Received: " + tag);
-      }
-      case  LAYOUT_POPUPMARKMORE: {
-        if ("layout/popup_mark_more_0".equals(tag)) {
-          return new PopupMarkMoreBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for popup_mark_more is invalid. Received: " + tag);
       }
     }
     return null;
@@ -1221,7 +1091,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_label_manage_0", com.zalladex.imc.R.layout.activity_label_manage);
       sKeys.put("layout/activity_login_cn_0", com.zalladex.imc.R.layout.activity_login_cn);
       sKeys.put("layout/activity_main_0", com.zalladex.imc.R.layout.activity_main);
-      sKeys.put("layout/activity_mark_success_0", com.zalladex.imc.R.layout.activity_mark_success);
       sKeys.put("layout/activity_message_list_0", com.zalladex.imc.R.layout.activity_message_list);
       sKeys.put("layout/activity_modify_nickname_0", com.zalladex.imc.R.layout.activity_modify_nickname);
       sKeys.put("layout/activity_my_account_0", com.zalladex.imc.R.layout.activity_my_account);
@@ -1229,7 +1098,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_points_0", com.zalladex.imc.R.layout.activity_points);
       sKeys.put("layout/activity_recycle_bin_0", com.zalladex.imc.R.layout.activity_recycle_bin);
       sKeys.put("layout/activity_rename_label_0", com.zalladex.imc.R.layout.activity_rename_label);
-      sKeys.put("layout/activity_search_0", com.zalladex.imc.R.layout.activity_search);
       sKeys.put("layout/activity_setting_0", com.zalladex.imc.R.layout.activity_setting);
       sKeys.put("layout/activity_splash_0", com.zalladex.imc.R.layout.activity_splash);
       sKeys.put("layout/activity_system_message_list_0", com.zalladex.imc.R.layout.activity_system_message_list);
@@ -1237,8 +1105,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_vip_0", com.zalladex.imc.R.layout.activity_vip);
       sKeys.put("layout/activity_webview_0", com.zalladex.imc.R.layout.activity_webview);
       sKeys.put("layout/activity_x5webview_0", com.zalladex.imc.R.layout.activity_x5webview);
-      sKeys.put("layout/dialog_add_data_0", com.zalladex.imc.R.layout.dialog_add_data);
-      sKeys.put("layout/dialog_break_up_the_team_0", com.zalladex.imc.R.layout.dialog_break_up_the_team);
       sKeys.put("layout/dialog_create_folder_0", com.zalladex.imc.R.layout.dialog_create_folder);
       sKeys.put("layout/dialog_create_label_0", com.zalladex.imc.R.layout.dialog_create_label);
       sKeys.put("layout/dialog_exit_the_team_0", com.zalladex.imc.R.layout.dialog_exit_the_team);
@@ -1255,14 +1121,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_image_mark_list_0", com.zalladex.imc.R.layout.fragment_image_mark_list);
       sKeys.put("layout/fragment_message_list_0", com.zalladex.imc.R.layout.fragment_message_list);
       sKeys.put("layout/fragment_mine_0", com.zalladex.imc.R.layout.fragment_mine);
-      sKeys.put("layout/item_at_member_0", com.zalladex.imc.R.layout.item_at_member);
-      sKeys.put("layout/item_backup_history_0", com.zalladex.imc.R.layout.item_backup_history);
-      sKeys.put("layout/item_comment_0", com.zalladex.imc.R.layout.item_comment);
-      sKeys.put("layout/item_expandspace_0", com.zalladex.imc.R.layout.item_expandspace);
       sKeys.put("layout/item_file_center_0", com.zalladex.imc.R.layout.item_file_center);
       sKeys.put("layout/item_folder_0", com.zalladex.imc.R.layout.item_folder);
-      sKeys.put("layout/item_icon_0", com.zalladex.imc.R.layout.item_icon);
-      sKeys.put("layout/item_icon_title_0", com.zalladex.imc.R.layout.item_icon_title);
       sKeys.put("layout/item_image_mark_file_0", com.zalladex.imc.R.layout.item_image_mark_file);
       sKeys.put("layout/item_image_mark_file_grid_0", com.zalladex.imc.R.layout.item_image_mark_file_grid);
       sKeys.put("layout/item_image_mark_folder_0", com.zalladex.imc.R.layout.item_image_mark_folder);
@@ -1283,7 +1143,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_recycler_bin_file_0", com.zalladex.imc.R.layout.item_recycler_bin_file);
       sKeys.put("layout/item_recycler_bin_folder_0", com.zalladex.imc.R.layout.item_recycler_bin_folder);
       sKeys.put("layout/item_system_msg_0", com.zalladex.imc.R.layout.item_system_msg);
-      sKeys.put("layout/item_title_0", com.zalladex.imc.R.layout.item_title);
       sKeys.put("layout/item_vip_sku_0", com.zalladex.imc.R.layout.item_vip_sku);
       sKeys.put("layout/item_vip_sku_en_0", com.zalladex.imc.R.layout.item_vip_sku_en);
       sKeys.put("layout/layout_adaptive_edit_0", com.zalladex.imc.R.layout.layout_adaptive_edit);
@@ -1297,9 +1156,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_picture_0", com.zalladex.imc.R.layout.layout_picture);
       sKeys.put("layout/layout_points_0", com.zalladex.imc.R.layout.layout_points);
       sKeys.put("layout/layout_txt_0", com.zalladex.imc.R.layout.layout_txt);
-      sKeys.put("layout/popup_file_more_0", com.zalladex.imc.R.layout.popup_file_more);
       sKeys.put("layout/popup_image_mark_more_0", com.zalladex.imc.R.layout.popup_image_mark_more);
-      sKeys.put("layout/popup_mark_more_0", com.zalladex.imc.R.layout.popup_mark_more);
     }
 
     private InnerLayoutIdLookup() {}

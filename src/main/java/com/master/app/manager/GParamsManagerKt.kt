@@ -5,8 +5,8 @@ import com.tencent.mmkv.MMKV
 
 object GParamsManagerKt {
 
-    private val mapMemoryParams = HashMap<String, Any>()
-    private var mDefaultMMKV: MMKV = MMKV.defaultMMKV()
+    val mapMemoryParams = HashMap<String, Any>()
+    val mDefaultMMKV: MMKV by lazy { MMKV.defaultMMKV() }
 
     fun init(application: Application) {
         // 初始化mmkv

@@ -39,13 +39,13 @@ import java.util.Collections
 class MarkApplication : AppApplication() {
 
     companion object {
-        private fun onNetworkRestored() {
+        @JvmStatic fun onNetworkRestored() {
             logd("WebSocket 网络已恢复，尝试重新连接 WebSocket...")
             // 触发 WebSocket 检查或直接重新连接
             OkWebSocketClient.checkWebSocketConnection()
         }
 
-        private fun onNetworkLost() {
+        @JvmStatic fun onNetworkLost() {
             logd("WebSocket 网络断开")
         }
     }
@@ -62,7 +62,7 @@ class MarkApplication : AppApplication() {
                 .addInterceptor(RefreshTokenInterceptor())
                 .build()
         ).setLogEnabled(AppConfigManager.getInstance().isLogEnable)
-            .setServer(ServerManager.getInstance().server)
+            .setServer(ServerManager.instance.getServer())
             .setHandler(RequestHandler(application))
             .setInterceptor(object : IRequestInterceptor {
                 // 添加公共请求头
@@ -78,7 +78,7 @@ class MarkApplication : AppApplication() {
                     headers.put("user-tag", "")
                     headers.put("country-type", getLastLocateCountry())
                     headers.put("device-type", "android")
-                    headers.put("device-id", getDeviceId())
+                    headers.put("device-id", com.master.app.util.getDeviceId())
                     headers.put("Authorization", UserDataManager.get().bearerToken)
                 }
 
@@ -126,7 +126,7 @@ class MarkApplication : AppApplication() {
                 val target = joinPoint.target ?: return
 
                 val permissions =
-                    check13ReadExternalStorage(permission.value) ?: return
+                    check13ReadExternalStorage(arrayOf(*permission.value)) ?: return
                 Timber.d("permission--->本次申请权限%s=", permissions.toString())
                 val xxPermissions: XXPermissions? = if (target is Activity) {
                     XXPermissions.with(target)

@@ -11,6 +11,7 @@ public final class NetworkLostProvider implements Function0 {
 
 	@Override
 	public final Object invoke() {
-		return MarkApplication.onNetworkLost();
+		MarkApplication.onNetworkLost();
+		return kotlin.Unit.INSTANCE;
 	}
 }

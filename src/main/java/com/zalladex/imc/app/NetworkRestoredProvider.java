@@ -11,6 +11,7 @@ public final class NetworkRestoredProvider implements Function0 {
 
 	@Override
 	public final Object invoke() {
-		return MarkApplication.onNetworkRestored();
+		MarkApplication.onNetworkRestored();
+		return kotlin.Unit.INSTANCE;
 	}
 }

@@ -56,7 +56,7 @@ class RefreshTokenInterceptor : Interceptor {
         val body = FormBody.Builder()
             .build()
         val request: Request = Request.Builder()
-            .url(ServerManager.getInstance().getServer().host + "/user/refresh-token?refresh_token=${originToken}")
+            .url(ServerManager.instance.getServer().host + "/user/refresh-token?refresh_token=${originToken}")
             .post(body)
             .build()
         val response = OkHttpClient.Builder().build().newCall(request).execute()
@@ -112,7 +112,7 @@ class RefreshTokenInterceptor : Interceptor {
                 }
 
                 val responseBodyCloned = buffer.clone().readString(charset)
-                val httpData = GsonParser.parse<HttpData>(
+                val httpData = GsonParser.parse<HttpData<*>>(
                     responseBodyCloned,
                     HttpData::class.java
                 )

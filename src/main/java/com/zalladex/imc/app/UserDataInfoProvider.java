@@ -11,6 +11,6 @@ public final class UserDataInfoProvider implements Function0 {
 
 	@Override
 	public final Object invoke() {
-		return UserDataManagerKt.getInstance2();
+		return UserDataManagerKt.Companion.getInstance();
 	}
 }

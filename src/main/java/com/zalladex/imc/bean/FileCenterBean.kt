@@ -17,22 +17,20 @@ data class FileCenterBean(
     val remark: String,
     val updateTime: String
 ) : KeepClass, IMultiItem {
-    override val itemType: Int
-        get() = TYPE_ZIP
+    override fun getItemType(): Int =
+        TYPE_ZIP
 
     companion object{
         var TYPE_ZIP = 2
     }
 
     fun getStatusText(): String {
-        return getString(
-            when (status) {
+        return when (status) {
                 0, 1 -> R.string.generating
                 2 -> R.string.send
                 3 -> R.string.generate_fail
                 else -> R.string.generating
-            }
-        )
+            }.getString()
     }
 
     fun getStatusTextColor(): Int {

@@ -15,8 +15,8 @@ data class IconShowBean(
         var TYPE_ICON = 2
     }
 
-    override val itemType: Int
-        get() = if (type == 1) {
+    override fun getItemType(): Int =
+        if (type == 1) {
             TYPE_TITLE
         } else {
             TYPE_ICON

@@ -21,14 +21,14 @@ data class ImageMarkBean(
     val showImageUrl: String?
         get() = ""
 
-    override val itemType: Int
-        get() = if (isImageMarkListArrange() && isFolder) {
+    override fun getItemType(): Int =
+        if (isImageMarkListArrange && isFolder) {
             TYPE_FOLDER
-        } else if (isImageMarkListArrange() && !isFolder) {
+        } else if (isImageMarkListArrange && !isFolder) {
             TYPE_FILE
-        } else if (!isImageMarkListArrange() && isFolder) {
+        } else if (!isImageMarkListArrange && isFolder) {
             TYPE_FOLDER_GRID
-        } else if (!isImageMarkListArrange() && !isFolder) {
+        } else if (!isImageMarkListArrange && !isFolder) {
             TYPE_FILE_GRID
         } else {
             TYPE_FOLDER

@@ -15,7 +15,7 @@ data class LabelBean(
     val tagType: Int,
     val refFileCount: Int//已关联文件数量
 ) : SelectedBean(), Parcelable {
-    fun getHexColor() = LabelColor.MAP[color]
+    val hexColor get() = LabelColor.MAP[color]
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -45,13 +45,13 @@ data class MemberBean(
 
     fun roleTypeColor():Int{
         if ( this.roleType ===  TeamRoleType.CREATOR.value)
-            return getColor(R.color.colorPrimary)
+            return R.color.colorPrimary.getColor()
         else if (this.roleType ===  TeamRoleType.MANAGER.value)
-            return getColor(R.color.colorSecondaryGreen)
+            return R.color.colorSecondaryGreen.getColor()
         else if (this.roleType === TeamRoleType.MEMBER.value)
-            return getColor(R.color.labelsDefaultSecondary)
+            return R.color.labelsDefaultSecondary.getColor()
         else
-            return getColor(R.color.labelsDefaultSecondary)
+            return R.color.labelsDefaultSecondary.getColor()
 
     }
     fun roleTypeStr():String{

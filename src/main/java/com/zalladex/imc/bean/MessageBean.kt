@@ -68,7 +68,7 @@ data class MessageBean(
         }
     }
 
-    fun getJumpCommentParamBean(): JumpCommentParamBean? {
+    val jumpCommentParamBean: JumpCommentParamBean? get() {
         try {
             if (jumpParam != null) return GsonParser.parse(jumpParam, JumpCommentParamBean::class.java, null)
         } catch (e: Exception) {
@@ -77,7 +77,7 @@ data class MessageBean(
         return null
     }
 
-    fun getJumpTeamInviteParamBean(): JumpTeamInviteParamBean? {
+    val jumpTeamInviteParamBean: JumpTeamInviteParamBean? get() {
         try {
             if (jumpParam != null) return GsonParser.parse(jumpParam, JumpTeamInviteParamBean::class.java, null)
         } catch (e: Exception) {

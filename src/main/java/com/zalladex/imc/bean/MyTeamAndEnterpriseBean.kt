@@ -30,10 +30,10 @@ data class MyTeamAndEnterpriseBean(
     fun countStr(): String {
         return when (itemType) {
             TEAM -> {
-                getString(R.string.d_d, membersNumber, maxNumber)
+                R.string.d_d.getString(membersNumber, maxNumber)
             }
             ENTERPRISE -> {
-                getString(R.string.d_d, assignedEmployeeNum, maxEmployeeNum)
+                R.string.d_d.getString(assignedEmployeeNum, maxEmployeeNum)
             }
             else -> {
                 ""

@@ -31,8 +31,8 @@ data class SystemMessageBean(
     val title: String?,
     val url: String?
 ) : KeepClass, IMultiItem, Serializable {
-    override val itemType: Int
-        get() =  SYSTEM
+    override fun getItemType(): Int =
+         SYSTEM
     companion object {
         var SYSTEM = 1
     }

@@ -21,9 +21,9 @@ enum class TeamRoleType(val value: Int) {
 
         fun getRoleTyeStr(integer: Int?): String {
             return when (fromValue(integer)) {
-                MANAGER -> getString(R.string.manager)
-                CREATOR -> getString(R.string.creator)
-                MEMBER -> getString(R.string.member)
+                MANAGER -> R.string.manager.getString()
+                CREATOR -> R.string.creator.getString()
+                MEMBER -> R.string.member.getString()
             }
         }
 

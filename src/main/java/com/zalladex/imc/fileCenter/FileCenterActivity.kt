@@ -16,8 +16,8 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import r.EmptyLayoutHelper
-import r.ToastHelper
-import t.ViewClickHelper
+import helper.ToastHelper
+import helper.ViewClickHelper
 
 class FileCenterActivity : AppListActivity<ActivityFileCenterBinding, FileCenterViewModel, FileCenterBean>() {
 

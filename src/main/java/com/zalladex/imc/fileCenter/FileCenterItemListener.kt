@@ -28,10 +28,10 @@ class FileCenterItemListener(
         holder.viewBinding.tvTime.text=item.updateTime
         if(item.status==1||item.status==0||item.status==3){
             if(item.status==3){
-                holder.viewBinding.tvReporting.text=getString(R.string.generate_fail)
+                holder.viewBinding.tvReporting.text=R.string.generate_fail.getString()
                 holder.viewBinding.tvFail.visibility=View.VISIBLE
             }else{
-                holder.viewBinding.tvReporting.text=getString(R.string.generating)
+                holder.viewBinding.tvReporting.text=R.string.generating.getString()
                 holder.viewBinding.tvFail.visibility=View.GONE
             }
             holder.viewBinding.tvReporting.visibility=View.VISIBLE

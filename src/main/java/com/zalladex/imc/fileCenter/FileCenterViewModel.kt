@@ -35,7 +35,7 @@ class FileCenterViewModel: AppListViewModel<FileCenterBean>() {
         return object : TypeToken<HttpListData<FileCenterBean>>() {}.type
     }
 
-    override fun getRequestApi(index: Int): AppPageJsonRequestApi<*, out Any?> {
+    override fun getRequestApi(index: Int): AppPageJsonRequestApi {
        return ResultExportTaskQueryByPageApi()
     }
 

@@ -29,7 +29,7 @@ class LabelAdapter : AppQuickAdapter<LabelBean, AppQuickDataBindingHolder<ItemLa
     ) {
         holder.dataBinding?.apply {
             tvName.text = item?.name
-            tvCount.text = String.format(getString(R.string.relate_count), item?.refFileCount ?: 0)
+            tvCount.text = String.format(R.string.relate_count.getString(), item?.refFileCount ?: 0)
             vLine.visibility = if (position == itemCount - 1)  View.GONE else  View.VISIBLE
         }
     }

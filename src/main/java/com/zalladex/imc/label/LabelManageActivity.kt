@@ -24,8 +24,8 @@ import com.master.app.util.MessageUtil
 import com.master.base.action.AnimAction
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import r.RightClickHelper
-import r.ToastHelper
-import t.ViewClickHelper
+import helper.ToastHelper
+import helper.ViewClickHelper
 
 /**
  *  desc   :  标签管理
@@ -147,7 +147,7 @@ class LabelManageActivity :
     /** 拖拽监听, 开始拖拽时振动 */
     private val mDragListener = object : OnItemDragListener {
         override fun onItemDragStart(viewHolder: RecyclerView.ViewHolder?, position: Int) {
-            vibrate(this@LabelManageActivity)
+            this@LabelManageActivity.vibrate()
         }
 
         override fun onItemDragMoving(

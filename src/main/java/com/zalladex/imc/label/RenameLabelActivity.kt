@@ -25,7 +25,7 @@ import com.master.base.action.AnimAction
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import helper.ToastHelper
 import helper.TitleBarHelper
-import click.ViewClickHelper
+import helper.ViewClickHelper
 
 @SuppressLint("NotifyDataSetChanged")
 class RenameLabelActivity :
@@ -101,7 +101,7 @@ class RenameLabelActivity :
 
     private val mDragListener: OnItemDragListener = object : OnItemDragListener {
         override fun onItemDragStart(viewHolder: RecyclerView.ViewHolder?, pos: Int) {
-            vibrate(this@RenameLabelActivity)
+            this@RenameLabelActivity.vibrate()
         }
 
         override fun onItemDragMoving(

@@ -20,7 +20,7 @@ import com.zalladex.imc.ws.OkWebSocketClient
 import com.master.app.app.activity.AppDataBindingActivity
 import com.master.app.app.vm.AppViewModel
 import com.master.app.http.model.HttpData
-import com.master.app.manager.ActivityManager
+import com.zalladex.imc.app.ActivityManager
 import com.master.app.ui.dialog.MessageDialog
 import com.master.app.util.MessageUtil
 import com.master.base.BaseDialog
@@ -36,7 +36,7 @@ class KickOutActivity : AppDataBindingActivity<ActivityKickoutBinding?, AppViewM
     }
 
     override fun getBRVariableId(): Int {
-        return 2
+        return 3
     }
 
     override fun getLayoutResId(): Int {
@@ -134,7 +134,7 @@ class KickOutActivity : AppDataBindingActivity<ActivityKickoutBinding?, AppViewM
     companion object {
         @JvmStatic
         fun start(context: Context, type: Type) {
-            ActivityManager.getInstance().finishAllActivitiesExcept(MainActivity::class.java)
+            ActivityManager.getAppManager().finishAllActivityExcept(MainActivity::class.java)
             val intent = Intent(context, KickOutActivity::class.java)
             intent.putExtra("type", type.name)
             context.startActivity(intent)

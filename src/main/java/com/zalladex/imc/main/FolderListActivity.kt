@@ -27,10 +27,10 @@ import com.master.app.util.MessageUtil
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 import r.EmptyLayoutHelper
-import r.ToastHelper
+import helper.ToastHelper
 
-import t.IntentExtras
-import t.ViewClickHelper
+import helper.IntentExtras
+import helper.ViewClickHelper
 
 import timber.log.Timber
 

@@ -62,7 +62,7 @@ class FolderManager private constructor(){
         return mFolderMutableMap[parentId]
     }
 
-    val parentFolderSubDirs
+    val parentFolderSubDirs: List<FolderBean>?
         get(){
             if (isRootFolder(mCurrentFolderBean)){
                 return mRootFolderList
@@ -96,7 +96,7 @@ class FolderManager private constructor(){
      * 初始化整个文件夹树
      */
     fun initWithFolderList(folders:List<FolderBean>){
-        mRootFolderBean = FolderBean(-1L,getString(R.string.root_folder),folders)
+        mRootFolderBean = FolderBean(-1L,R.string.root_folder.getString(),folders)
         mCurrentFolderBean = mRootFolderBean
         mRootFolderList = folders
 

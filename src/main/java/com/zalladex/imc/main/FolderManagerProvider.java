@@ -5,6 +5,6 @@ import kotlin.jvm.functions.Function0;
 public final class FolderManagerProvider implements Function0 {
     @Override
     public final Object invoke() {
-        return FolderManager.getInstance3();
+        return FolderManager.Companion.getInstance();
     }
 }

@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 import okhttp3.Call
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import extras.IntentExtras
+import helper.IntentExtras
 
 class ImageRetouchActivity :
     AppDataBindingActivity<ActivityImageRetouchBinding, ImageRetouchModel>() {

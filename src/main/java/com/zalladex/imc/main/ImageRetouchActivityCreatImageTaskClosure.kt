@@ -17,7 +17,7 @@ internal class ImageRetouchActivityCreatImageTaskClosure(
     private val fileUrl: String,
     private val activity: ImageRetouchActivity,
     private val additionalCueWord: String
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         var fileUrl = this.fileUrl

@@ -23,7 +23,7 @@ class ImageRetouchModel : AppViewModel() {
         params.sourceImageList.addAll(mutableListOf)
         params.aspectRatio = aspectRatio
         if (refTaskId != null) {
-            params.setRefTaskId(refTaskId)
+            params.refTaskId = refTaskId
         }
         EasyHttp.post(activity).api(params)
             .request(object : HttpCallbackProxy<HttpData<Int>>(activity) {

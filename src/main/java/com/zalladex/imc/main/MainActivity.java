@@ -30,7 +30,7 @@ import com.zalladex.imc.util.MUtilsKt;
 import com.zalladex.imc.ws.OkWebSocketClient;
 import com.master.app.app.activity.AppDataBindingActivity;
 import com.master.app.app.fragment.AppFragment;
-import com.master.app.manager.ActivityManager;
+import com.zalladex.imc.app.ActivityManager;
 import com.master.app.manager.GParamsManager;
 import com.master.app.other.DoubleClickHelper;
 import com.master.app.ui.fragment.HomeFragment;
@@ -45,7 +45,7 @@ import okhttp3.Call;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import toast.ToastHelper;
+import helper.ToastHelper;
 
 import helper.DelayHelper;
 import helper.IntentExtras;
@@ -71,7 +71,7 @@ public final class MainActivity extends AppDataBindingActivity<ActivityMainBindi
     private MainNaviItem msgItem;
 
     public static void exitApp() {
-        ActivityManager.getInstance().finishAllActivities();
+        ActivityManager.getAppManager().finishAllActivity();
     }
 
     private void initFragment() {

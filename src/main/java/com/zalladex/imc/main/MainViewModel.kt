@@ -99,7 +99,7 @@ class MainViewModel : AppViewModel() {
     fun startConnect(activity: AppDataBindingActivity<*, *>) {
         OkWebSocketClient.close()
         OkWebSocketClient.connect(
-            "wss://ws.app-service.example/ws?systemId=imc-app&userId=${UserDataManager.get().info.id}&deviceId=${getDeviceId()}"
+            "${com.zalladex.imc.server.ServerManager.wsHost}/ws?systemId=imc-app&userId=${UserDataManager.get().info.id}&deviceId=${getDeviceId()}"
         ) { message ->
             when (message.msgType) {
                 WebSocketMsgType.SUCCESS -> {

@@ -14,7 +14,7 @@ class SystemMessageAdapter(data: MutableList<SystemMessageBean>) :
         }
     }
 
-    override val adapter: BaseQuickAdapter<SystemMessageBean, *>
-        get() = this
+    override fun getAdapter(): BaseQuickAdapter<SystemMessageBean, *> =
+        this
 
 }

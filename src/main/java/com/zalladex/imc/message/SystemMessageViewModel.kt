@@ -11,8 +11,8 @@ import com.master.app.http.model.HttpListData
 import java.lang.reflect.Type
 
 class SystemMessageViewModel : AppListViewModel<SystemMessageBean>() {
-    override val requestMethod: HttpMethod
-        get() = HttpMethod.POST
+    override fun getRequestMethod(): HttpMethod =
+        HttpMethod.POST
 
 
     override fun getRequestApi(page: Int): AppPageJsonRequestApi {

@@ -11,6 +11,6 @@ public final class OssManagerSupplier implements Function0 {
 
     @Override
     public final Object invoke() {
-        return OssUploadManager.getInstance4();
+        return OssUploadManager.Companion.getInstance();
     }
 }

@@ -98,7 +98,7 @@ class OssUploadManager private constructor() : HandlerAction {
                 callback.onProgress(progress, currentSize, totalSize)
             }
         }
-        client.asyncPutObject(put, object : OSSCompletedCallback<PutObjectRequest?, PutObjectResult?> {
+        client.asyncPutObject(put, object : OSSCompletedCallback<PutObjectRequest?, PutObjectResult> {
             override fun onSuccess(
                 request: PutObjectRequest?,
                 result: PutObjectResult

@@ -62,7 +62,7 @@ class CreateProjectActivity : AppDataBindingActivity<ActivityCreateProjectBindin
             mDataBinding.sbContact.rightView,
             mDataBinding.sbAddress.rightView
         )
-        mDataBinding.adaptiveEdt.setOnInputConfirm { content, _ ->
+        mDataBinding.adaptiveEdt.onInputConfirm = { content, _ ->
             contentChanged = contentChanged || content != lastEditContent
         }
         if (id != NONE_ID) {

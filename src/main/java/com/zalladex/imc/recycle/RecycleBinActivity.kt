@@ -13,8 +13,8 @@ import com.zalladex.imc.databinding.ActivityRecycleBinBinding
 import com.master.app.app.activity.AppListActivity
 import com.master.app.util.MessageUtil
 import com.scwang.smart.refresh.layout.api.RefreshLayout
-import toast.ToastHelper
-import click.ViewClickHelper
+import helper.ToastHelper
+import helper.ViewClickHelper
 
 class RecycleBinActivity : AppListActivity<ActivityRecycleBinBinding,
         RecycleBinViewModel,

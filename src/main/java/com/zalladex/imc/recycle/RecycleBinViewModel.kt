@@ -52,7 +52,7 @@ class RecycleBinViewModel : AppSelectedListViewModel<RecycleBinBean>() {
                     simpleMLD.postValue(
                         SimpleMLD(
                             result.isRequestSuccess,
-                            getString(R.string.delete_success)
+                            R.string.delete_success.getString()
                         )
                     )
                 }
@@ -78,7 +78,7 @@ class RecycleBinViewModel : AppSelectedListViewModel<RecycleBinBean>() {
                     simpleMLD.postValue(
                         SimpleMLD(
                             result.isRequestSuccess,
-                            getString(R.string.restore_success)
+                            R.string.restore_success.getString()
                         )
                     )
                 }

@@ -15,7 +15,7 @@ import kotlin.jvm.JvmStatic
 import okhttp3.Call
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import t.IntentExtras
+import helper.IntentExtras
 
 class ImageMarkListActivity : AppDataBindingActivity<ActivityImageMarkBinding, AppViewModel>() {
     companion object {

@@ -57,7 +57,7 @@ class ImageMarkSearchListFragment :
     override fun initView() {
         getArgumentsData()
         super.initView()
-        getRecyclerView().layoutManager = layoutManager
+        getRecyclerView().layoutManager = getLayoutManager()
         initTitle()
         initEvent()
     }

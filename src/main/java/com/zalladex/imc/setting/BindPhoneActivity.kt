@@ -11,7 +11,7 @@ import com.zalladex.imc.main.MainActivity
 import com.master.app.app.activity.AppDataBindingActivity
 import com.master.app.util.MessageUtil
 
-import toast.ToastHelper
+import helper.ToastHelper
 import helper.IntentExtras
 import helper.ViewClickHelper
 

@@ -51,7 +51,7 @@ class BindViewModel : AppViewModel() {
 
               override fun onHttpSuccess(result: HttpData<Boolean>) {
                 super.onHttpSuccess(result)
-                simpleMLD.postValue(SimpleMLD(result.isRequestSuccess, getString(R.string.bind_success)))
+                simpleMLD.postValue(SimpleMLD(result.isRequestSuccess, R.string.bind_success.getString()))
               }
             })
   }
@@ -75,7 +75,7 @@ class BindViewModel : AppViewModel() {
               override fun onHttpSuccess(result: HttpData<Boolean>) {
                 super.onHttpSuccess(result)
                 simpleMLD.postValue(
-                    SimpleMLD(result.isRequestSuccess, getString(R.string.bind_success)))
+                    SimpleMLD(result.isRequestSuccess, R.string.bind_success.getString()))
               }
             })
   }

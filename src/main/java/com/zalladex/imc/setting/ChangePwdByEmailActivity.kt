@@ -9,8 +9,8 @@ import com.zalladex.imc.bean.event.RefreshMyAccountEvent
 import com.zalladex.imc.databinding.ActivityChangPwdByMailBinding
 import com.master.app.app.activity.AppDataBindingActivity
 import com.master.app.util.MessageUtil
-import toast.ToastHelper
-import click.ViewClickHelper
+import helper.ToastHelper
+import helper.ViewClickHelper
 
 class ChangePwdByEmailActivity : AppDataBindingActivity<ActivityChangPwdByMailBinding, ChangePwdViewModel>() {
   companion object {

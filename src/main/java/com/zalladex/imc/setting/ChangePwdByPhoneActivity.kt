@@ -9,7 +9,7 @@ import com.zalladex.imc.bean.event.RefreshMyAccountEvent
 import com.zalladex.imc.databinding.ActivityChangePwdByPhoneBinding
 import com.master.app.app.activity.AppDataBindingActivity
 import com.master.app.util.MessageUtil
-import toast.ToastHelper
+import helper.ToastHelper
 import helper.ViewClickHelper
 
 class ChangePwdByPhoneActivity :

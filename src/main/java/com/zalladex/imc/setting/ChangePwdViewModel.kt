@@ -36,7 +36,7 @@ class ChangePwdViewModel : AppViewModel() {
 
             override fun onHttpSuccess(result: HttpData<Boolean>) {
                 super.onHttpSuccess(result)
-                simpleMLD.postValue(SimpleMLD(result.isRequestSuccess(), getString(R.string.change_success)))
+                simpleMLD.postValue(SimpleMLD(result.isRequestSuccess(), R.string.change_success.getString()))
                 MessageUtil.sendEvent(AccountInfo(account, pwd))
             }
         })

@@ -53,9 +53,9 @@ class ExpandSpaceDialog {
                 val skuBean: SkuBean? = adapter.getItem(position) as SkuBean?
                 if (skuBean != null) {
                     for (skuBean1 in expandSpaceAdapter.items) {
-                        skuBean1.setSel(false)
+                        skuBean1.sel = false
                     }
-                    skuBean.setSel(true)
+                    skuBean.sel = true
                     currentSku = skuBean
                 }
                 expandSpaceAdapter.notifyDataSetChanged()
@@ -78,7 +78,7 @@ class ExpandSpaceDialog {
                             }
                         }
                     })
-                    .setPayAmountStr(currentSku?.getFinalPriceDisplay() ?: "")
+                    .setPayAmountStr(currentSku?.finalPriceDisplay ?: "")
                     .setAnimStyle(AnimAction.ANIM_BOTTOM)?.setGravity(Gravity.BOTTOM)
                     ?.show()
             }
@@ -86,7 +86,7 @@ class ExpandSpaceDialog {
                     0
                 ).salePriceList.isEmpty()
             ) {
-                memberCenterSettingBean.saleItemList.get(0).salePriceList.get(0).setSel(true)
+                memberCenterSettingBean.saleItemList.get(0).salePriceList.get(0).sel = true
                 currentSku = memberCenterSettingBean.saleItemList.get(0).salePriceList.get(0)
                 expandSpaceAdapter.addAll(memberCenterSettingBean.saleItemList.get(0).salePriceList)
                 expandSpaceAdapter.notifyDataSetChanged()

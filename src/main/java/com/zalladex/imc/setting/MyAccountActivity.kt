@@ -1,7 +1,7 @@
 package com.zalladex.imc.setting
 
-import action.ActivityHelper
-import action.ViewClickHelper
+import helper.ActivityHelper
+import helper.ViewClickHelper
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
@@ -24,7 +24,7 @@ import com.master.app.ui.activity.ImageCropActivity
 import com.master.app.ui.activity.ImageCropHelper
 import com.master.app.ui.activity.ImageSelectActivity
 import com.master.app.ui.activity.PhotoSelectHelper
-import com.master.app.ui.dialog.DialogHelper
+import com.master.app.ui.dialog.OnListenerDefaults
 import com.master.app.ui.dialog.MessageDialog
 import com.master.app.ui.dialog.TipsDialog
 import com.master.base.BaseDialog
@@ -34,7 +34,7 @@ import com.master.umeng.UmengLogin
 import com.master.umeng.UmengLoginHelper
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import toast.ToastHelper
+import helper.ToastHelper
 import java.io.File
 import java.net.URI
 import java.net.URISyntaxException
@@ -169,7 +169,7 @@ class MyAccountActivity : AppDataBindingActivity<ActivityMyAccountBinding, MyAcc
                     .setMessage(R.string.tip_unregister_confirm)
                     .setListener(object :MessageDialog.OnListener{
                         override fun onCancel(dialog: BaseDialog?) {
-                            DialogHelper.onCancel(this, dialog)
+                            OnListenerDefaults.onCancel(this, dialog)
                         }
 
                         override fun onConfirm(dialog: BaseDialog?) {
@@ -183,7 +183,7 @@ class MyAccountActivity : AppDataBindingActivity<ActivityMyAccountBinding, MyAcc
                     .setTitle(R.string.logout_confirm)
                     .setListener(object :MessageDialog.OnListener{
                         override fun onCancel(dialog: BaseDialog?) {
-                            DialogHelper.onCancel(this, dialog)
+                            OnListenerDefaults.onCancel(this, dialog)
                         }
 
                         override fun onConfirm(dialog: BaseDialog?) {
@@ -248,7 +248,7 @@ class MyAccountActivity : AppDataBindingActivity<ActivityMyAccountBinding, MyAcc
         mViewModel.simpleMLD.observe(this){
             when(it.type){
                 "portrait"->{
-                    loadPortrait(mDataBinding.ivPortrait,it.msg)
+                    mDataBinding.ivPortrait.loadPortrait(it.msg)
                 }
                 "bind_wechat","unbind_wechat","bind_google","unbind_google"->{
                     ToastHelper.showToast(this, it.msg)
@@ -315,7 +315,7 @@ class MyAccountActivity : AppDataBindingActivity<ActivityMyAccountBinding, MyAcc
         mDataBinding.sbMyAccount.show()
 
         // 头像
-        loadPortrait(mDataBinding.ivPortrait,info.headPortrait)
+        mDataBinding.ivPortrait.loadPortrait(info.headPortrait)
     }
 
     override fun onCancel(platform: Platform?) {

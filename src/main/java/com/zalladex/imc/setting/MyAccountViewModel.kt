@@ -71,7 +71,7 @@ class MyAccountViewModel : AppViewModel() {
                     lifecycleOwner.hideDialog()
                     Timber.d("onSuccess--->%s", fileUrl)
                     val userExtendSaveApi =
-                        UserExtendSaveApi().setHeadPortraitUrl(fileUrl)
+                        UserExtendSaveApi().setHeadPortrait(fileUrl)
                     saveUserInfo(lifecycleOwner, userExtendSaveApi)
                 }
             })
@@ -87,7 +87,7 @@ class MyAccountViewModel : AppViewModel() {
                         simpleMLD.postValue(
                             SimpleMLD(
                                 true,
-                                getString(R.string.bind_success),
+                                R.string.bind_success.getString(),
                                 "bind_google"
                             )
                         )
@@ -106,7 +106,7 @@ class MyAccountViewModel : AppViewModel() {
                         simpleMLD.postValue(
                             SimpleMLD(
                                 true,
-                                getString(R.string.unbind_success),
+                                R.string.unbind_success.getString(),
                                 "unbind_google"
                             )
                         )
@@ -180,7 +180,7 @@ class MyAccountViewModel : AppViewModel() {
                         simpleMLD.postValue(
                             SimpleMLD(
                                 true,
-                                getString(R.string.bind_success),
+                                R.string.bind_success.getString(),
                                 "bind_wechat"
                             )
                         )
@@ -199,7 +199,7 @@ class MyAccountViewModel : AppViewModel() {
                         simpleMLD.postValue(
                             SimpleMLD(
                                 true,
-                                getString(R.string.unbind_success),
+                                R.string.unbind_success.getString(),
                                 "unbind_wechat"
                             )
                         )

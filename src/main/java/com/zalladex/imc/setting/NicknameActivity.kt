@@ -8,8 +8,8 @@ import com.zalladex.imc.api.UserExtendSaveApi
 import com.zalladex.imc.databinding.ActivityModifyNicknameBinding
 import com.master.app.app.activity.AppDataBindingActivity
 import com.master.base.OnActivityCallback
-import utils.IntentExtras
-import utils.KeyboardUtils
+import helper.IntentExtras
+import helper.KeyboardUtils
 
 class NicknameActivity :
     AppDataBindingActivity<ActivityModifyNicknameBinding, SettingViewModel>() {

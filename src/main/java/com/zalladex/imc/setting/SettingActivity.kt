@@ -53,7 +53,7 @@ class SettingActivity : AppDataBindingActivity<ActivitySettingBinding, SettingVi
             routerToPrivacy(this)
         } else if (view == mDataBinding.sbRecycleBin) {
             var activity = getActivity()
-            if (activity.jumpToVipIfNeed()) {
+            if (jumpToVipIfNeed(activity)) {
                 return
             }
             activity = getActivity()

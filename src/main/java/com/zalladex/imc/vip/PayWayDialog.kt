@@ -1,8 +1,8 @@
 package com.zalladex.imc.vip
 
-import action.ActivityHelper
-import action.ContextUtils
-import action.ViewClickHelper
+import helper.ActivityHelper
+import helper.ContextUtils
+import helper.ViewClickHelper
 import android.app.Activity
 import android.graphics.Color
 import android.text.Spannable

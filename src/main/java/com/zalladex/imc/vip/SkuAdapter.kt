@@ -35,8 +35,8 @@ class SkuAdapter : AppQuickAdapter<SkuBean, AppQuickDataBindingHolder<ItemVipSku
         val itemBinding = helper.dataBinding
         // 根据position动态调整外边距
         val layoutParams = itemBinding.bg.layoutParams as ConstraintLayout.LayoutParams
-        layoutParams.marginEnd = context.dpToPx(if(position == items.size-1) 16 else 0)
-        layoutParams.marginStart = context.dpToPx(if(position == 0) 16 else 8)
+        layoutParams.marginEnd = dpToPx(context, if(position == items.size-1) 16 else 0)
+        layoutParams.marginStart = dpToPx(context, if(position == 0) 16 else 8)
         itemBinding.bg.layoutParams = layoutParams
 
         itemBinding.bg.isSelected = sku.isSelected

@@ -33,7 +33,7 @@ import com.master.app.http.glide.GlideApp
 import com.master.app.ui.dialog.MessageDialog
 import com.master.base.action.AnimAction
 import kotlinx.coroutines.launch
-import toast.ToastHelper
+import helper.ToastHelper
 import helper.ActivityHelper
 import helper.ViewClickHelper
 

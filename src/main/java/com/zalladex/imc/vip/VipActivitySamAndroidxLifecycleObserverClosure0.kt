@@ -15,7 +15,7 @@ internal class VipActivitySamAndroidxLifecycleObserverClosure0<T>(private val fu
      * 返回函数委托对象，用于函数引用相等性判断
      * @return 函数委托对象
      */
-    override val functionDelegate: Function<*> = function
+    override fun getFunctionDelegate(): Function<*> = function
     
     /**
      * 判断两个观察者是否相等（基于函数引用）

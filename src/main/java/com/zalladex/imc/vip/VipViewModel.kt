@@ -217,7 +217,7 @@ class VipViewModel : AppViewModel() {
         if (!::timer.isInitialized) {
             timer = CountdownTimer(
                 duration = 30.minutes,
-                onUpdate = { remain ->
+                onTick = { remain ->
                     _uiState.value = remain
                 },
                 onFinish = {

@@ -69,7 +69,7 @@ class ImageGridView@JvmOverloads constructor(
         for ((index, imageView) in imageViews.withIndex()) {
             if (index < imageUrlList.size) {
                 imageView.visibility = View.VISIBLE
-                load(imageView, imageUrlList[index])
+                imageView.load(imageUrlList[index])
             } else {
                 imageView.visibility = View.INVISIBLE
             }

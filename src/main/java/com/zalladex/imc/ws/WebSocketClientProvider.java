@@ -10,7 +10,7 @@ public final class WebSocketClientProvider implements Function0 {
 
     @Override
     public final Object invoke() {
-        return OkWebSocketClient.create();
+        return OkWebSocketClient.INSTANCE;
     }
 
     public WebSocketClientProvider(int i) {

@@ -14,7 +14,7 @@ import timber.log.Timber
 /**
  * 基础列表界面
  */
-abstract class AppListActivity<VB : ViewDataBinding, VM: AppListViewModel<T>, T>: AppDataBindingActivity<VB, VM>(),
+abstract class AppListActivity<VB : ViewDataBinding, VM: AppListViewModel<T>, T : Any>: AppDataBindingActivity<VB, VM>(),
     OnRefreshListener,OnLoadMoreListener{
 
     lateinit var mAdapter: BaseQuickAdapter<T,*>

@@ -12,7 +12,7 @@ import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import timber.log.Timber
 
-abstract class AppListFragment<A : AppDataBindingActivity<*, *>, VB : ViewDataBinding, VM : AppListViewModel<T>, T> :
+abstract class AppListFragment<A : AppDataBindingActivity<*, *>, VB : ViewDataBinding, VM : AppListViewModel<T>, T : Any> :
     AppDataBindingFragment<A, VB, VM>(), OnRefreshListener, OnLoadMoreListener {
 
     lateinit var mAdapter: BaseQuickAdapter<T, *>

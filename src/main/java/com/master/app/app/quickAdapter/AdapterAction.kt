@@ -5,7 +5,7 @@ import com.chad.library.adapter4.BaseQuickAdapter
 import com.master.app.app.activity.SelectedBean
 import timber.log.Timber
 
-interface AdapterAction<T> {
+interface AdapterAction<T : Any> {
 
     fun getAdapter(): BaseQuickAdapter<T, *>
 

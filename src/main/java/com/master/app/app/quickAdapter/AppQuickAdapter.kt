@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter4.BaseQuickAdapter
 
-abstract class AppQuickAdapter<T, VH : RecyclerView.ViewHolder> :
+abstract class AppQuickAdapter<T : Any, VH : RecyclerView.ViewHolder> :
     BaseQuickAdapter<T, VH>(), AdapterAction<T> {
     override fun getAdapter(): BaseQuickAdapter<T, VH> = this
 

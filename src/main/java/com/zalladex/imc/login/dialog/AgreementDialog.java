@@ -12,7 +12,7 @@ import com.master.app.aop.SingleClick;
 import com.master.app.ui.dialog.CommonDialog;
 import com.master.base.BaseDialog;
 
-import t.ContextUtils;
+import helper.ContextUtils;
 
 public final class AgreementDialog {
 

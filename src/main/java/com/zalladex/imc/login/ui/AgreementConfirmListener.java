@@ -1,6 +1,6 @@
 package com.zalladex.imc.login.ui;
 
-import com.master.app.ui.dialog.BenefitsCompareClickListener;
+import com.master.app.ui.dialog.OnListenerDefaults;
 import com.master.app.ui.dialog.MessageDialog;
 import com.master.base.BaseDialog;
 
@@ -21,6 +21,6 @@ public final class AgreementConfirmListener implements MessageDialog.OnListener 
 	
 	@Override
 	public void onCancel(BaseDialog dialog) {
-		BenefitsCompareClickListener.onCancel(this, dialog);
+		OnListenerDefaults.onCancel(this, dialog);
 	}
 }

@@ -13,7 +13,7 @@ import com.master.app.app.activity.AppDataBindingActivity
 import com.master.app.manager.GParamsManager
 import com.master.app.util.MessageUtil
 import helper.ViewClickHelper.setOnClickListeners
-import toast.ToastHelper.showToast
+import helper.ToastHelper.showToast
 
 class EmailRegisterActivity : AppDataBindingActivity<ActivityEmailRegisterBinding?, LoginCommonViewModel?>() {
     override fun getBRVariableId(): Int {
@@ -117,7 +117,7 @@ class EmailRegisterActivity : AppDataBindingActivity<ActivityEmailRegisterBindin
             })
         mViewModel!!.getSimpleMLD().observe(this, Observer<SimpleMLD> { mld: SimpleMLD ->
             if (mld.success) {
-                showToast(this, mld.getMsg())
+                showToast(this, mld.msg)
                 MessageUtil.sendEvent(RefreshMyAccountEvent())
                 finish()
             }

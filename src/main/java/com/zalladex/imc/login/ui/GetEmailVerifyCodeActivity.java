@@ -10,9 +10,9 @@ import com.zalladex.imc.login.vm.LoginCommonViewModel;
 import com.master.app.app.activity.AppDataBindingActivity;
 import com.master.app.manager.GParamsManager;
 
-import r.ToastHelper;
+import helper.ToastHelper;
 
-import t.ViewClickHelper;
+import helper.ViewClickHelper;
 
 public final class GetEmailVerifyCodeActivity extends AppDataBindingActivity<ActivityGetEmailVerifyCodeBinding, LoginCommonViewModel> {
 

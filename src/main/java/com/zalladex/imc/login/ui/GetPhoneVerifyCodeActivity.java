@@ -10,10 +10,10 @@ import com.zalladex.imc.login.vm.LoginCommonViewModel;
 import com.master.app.app.activity.AppDataBindingActivity;
 import com.master.app.manager.GParamsManager;
 
-import r.ToastHelper;
+import helper.ToastHelper;
 
-import t.IntentExtras;
-import t.ViewClickHelper;
+import helper.IntentExtras;
+import helper.ViewClickHelper;
 
 public final class GetPhoneVerifyCodeActivity extends AppDataBindingActivity<ActivityGetPhoneVerifyCodeBinding, LoginCommonViewModel> {
 

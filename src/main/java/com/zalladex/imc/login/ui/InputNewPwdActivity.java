@@ -11,9 +11,9 @@ import com.zalladex.imc.main.MainActivity;
 import com.master.app.app.activity.AppDataBindingActivity;
 import com.master.app.manager.GParamsManager;
 
-import r.ToastHelper;
+import helper.ToastHelper;
 
-import t.ViewClickHelper;
+import helper.ViewClickHelper;
 
 public final class InputNewPwdActivity extends AppDataBindingActivity<ActivityInputNewPwdBinding, LoginCommonViewModel> {
 

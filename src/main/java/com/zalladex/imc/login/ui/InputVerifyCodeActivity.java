@@ -12,8 +12,8 @@ import com.zalladex.imc.login.vm.LoginCommonViewModel;
 import com.zalladex.imc.main.MainActivity;
 import com.master.app.app.activity.AppDataBindingActivity;
 
-import t.IntentExtras;
-import t.ViewClickHelper;
+import helper.IntentExtras;
+import helper.ViewClickHelper;
 
 public final class InputVerifyCodeActivity extends AppDataBindingActivity<ActivityInputVerifyCodeBinding, LoginCommonViewModel> {
 

@@ -26,12 +26,12 @@ import com.master.base.BaseDialog;
 import com.master.umeng.Platform;
 import com.master.umeng.UmengClient;
 import com.master.umeng.UmengLogin;
-import com.master.umeng.UmengLoginCallbacks;
+import com.master.umeng.UmengLoginHelper;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import click.ViewClickHelper;
+import helper.ViewClickHelper;
 
 import timber.log.Timber;
 
@@ -222,7 +222,7 @@ public final class LoginCNActivity extends AppDataBindingActivity<ActivityLoginC
 	
 	@Override
 	public void onStart(Platform platform) {
-		UmengLoginCallbacks.onStart(this, platform);
+		UmengLoginHelper.onStart(this, platform);
 	}
 	
 	@Override
@@ -248,6 +248,6 @@ public final class LoginCNActivity extends AppDataBindingActivity<ActivityLoginC
 	
 	@Override
 	public void onCancel(Platform platform) {
-		UmengLoginCallbacks.onCancel(LoginCNActivity.this, platform);
+		UmengLoginHelper.onCancel(LoginCNActivity.this, platform);
 	}
 }

@@ -12,7 +12,7 @@ import com.zalladex.imc.main.MainActivity
 import com.master.app.app.activity.AppDataBindingActivity
 import helper.ViewClickHelper.setOnClickListeners
 import helper.ViewClickHelper.viewClick
-import toast.ToastHelper.showToast
+import helper.ToastHelper.showToast
 
 class PhonePwdLoginActivity() : AppDataBindingActivity<ActivityPhonePwdLoginBinding?, LoginCommonViewModel?>() {
     override fun getBRVariableId(): Int {

@@ -15,8 +15,8 @@ import com.master.app.ext.show
 
 class MessageAdapter(data: MutableList<MessageBean>) : BaseMultiItemAdapter<MessageBean>(data), AdapterAction<MessageBean> {
 
-    override val adapter: BaseQuickAdapter<MessageBean, *>
-        get() = this
+    override fun getAdapter(): BaseQuickAdapter<MessageBean, *> =
+        this
 
     val commentAdapterListener = object : OnMultiItemAdapterListener<MessageBean, CommentViewHolder> {
         override fun onBind(holder: CommentViewHolder, position: Int, item: MessageBean?) {

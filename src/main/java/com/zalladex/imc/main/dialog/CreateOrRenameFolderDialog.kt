@@ -27,7 +27,7 @@ import helper.ViewClickHelper
 
 class CreateOrRenameFolderDialog {
 
-    interface OnCreateOrRenameFolderListener {
+    fun interface OnCreateOrRenameFolderListener {
 
         /**
          *

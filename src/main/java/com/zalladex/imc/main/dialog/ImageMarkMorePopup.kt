@@ -30,8 +30,8 @@ class ImageMarkMorePopup {
 
             onClick(mVB.sbSelect, mVB.sbIcon, mVB.sbList, mVB.sbModifyTime, mVB.sbName, mVB.sbFolder)
 
-            mVB.sbIcon.setLeftDrawable(if (isImageMarkListArrange()) R.drawable.icon_null72 else R.drawable.icon_check_small)
-            mVB.sbList.setLeftDrawable(if (isImageMarkListArrange()) R.drawable.icon_check_small else R.drawable.icon_null72)
+            mVB.sbIcon.setLeftDrawable(if (isImageMarkListArrange) R.drawable.icon_null72 else R.drawable.icon_check_small)
+            mVB.sbList.setLeftDrawable(if (isImageMarkListArrange) R.drawable.icon_check_small else R.drawable.icon_null72)
 
             when (orderBy()) {
                 "mtime" -> {

@@ -36,7 +36,7 @@ import com.master.base.action.AnimAction
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-abstract class BaseImageMarkFragment<A : AppDataBindingActivity<*, *>, VB : ViewDataBinding, VM : AppListViewModel<T>, T> :
+abstract class BaseImageMarkFragment<A : AppDataBindingActivity<*, *>, VB : ViewDataBinding, VM : AppListViewModel<T>, T : Any> :
     AppListFragment<A, VB, VM, T>() {
     private var mImageMarkDecoration: ImageMarkDecoration? = null
 
@@ -50,11 +50,11 @@ abstract class BaseImageMarkFragment<A : AppDataBindingActivity<*, *>, VB : View
         if (mImageMarkDecoration == null) {
             mImageMarkDecoration = ImageMarkDecoration(activity, true)
         }
-        recyclerView.removeItemDecoration(mImageMarkDecoration!!)
+        getRecyclerView().removeItemDecoration(mImageMarkDecoration!!)
         if (isHomePage) {
             return LinearLayoutManager(activity)
         }
-        recyclerView.addItemDecoration(mImageMarkDecoration!!)
+        getRecyclerView().addItemDecoration(mImageMarkDecoration!!)
         return GridLayoutManager(activity, spanCountBySw)
     }
 
@@ -194,7 +194,7 @@ abstract class BaseImageMarkFragment<A : AppDataBindingActivity<*, *>, VB : View
         FileMorePopup.Builder(attachActivity)
             .showTagItem(isHomePage)
             .showExport(!imageMarkBean.isVideo)
-            .setXOffset(attachActivity.dpToPx(20))
+            .setXOffset(dpToPx(attachActivity, 20))
             .setOnItemClickListener(object : FileMorePopup.OnItemClickListener {
                 override fun onRenameClick() {
                     showCreateOrRenameDlg(imageMarkBean, position)

@@ -34,9 +34,9 @@ import com.master.base.action.AnimAction
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import feedback.EmptyLayoutHelper
-import feedback.ToastHelper
-import interaction.ViewClickHelper
+import r.EmptyLayoutHelper
+import helper.ToastHelper
+import helper.ViewClickHelper
 
 class FileCenterFragment :
     AppListFragment<AppDataBindingActivity<*, *>, FragmentFilecenterBinding, FileCenterViewModel, FileCenterBean>() {
@@ -73,8 +73,8 @@ class FileCenterFragment :
 
     override fun getLayoutManager(): RecyclerView.LayoutManager {
         val imageMarkDecoration = ImageMarkDecoration(this.activity, true)
-        recyclerView.removeItemDecoration(imageMarkDecoration)
-        recyclerView.addItemDecoration(imageMarkDecoration)
+        getRecyclerView().removeItemDecoration(imageMarkDecoration)
+        getRecyclerView().addItemDecoration(imageMarkDecoration)
         return GridLayoutManager(this.activity, 2)
     }
 
@@ -156,7 +156,7 @@ class FileCenterFragment :
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUserPointsBean(event: UserPointsBean) {
-        val localUserPoints = MainViewModel().localUserPoints
+        val localUserPoints = MainViewModel().getLocalUserPoints()
         mDataBinding.includePointsMain.tvPoints.text = localUserPoints?.availablePoints.toString()
         if (localUserPoints?.availablePoints!! >= 10) {
             Glide.with(attachActivity)

@@ -9,6 +9,7 @@ import com.zalladex.imc.R
 import com.zalladex.imc.bean.ImageMarkBean
 import com.zalladex.imc.bean.event.RefreshImageMarkEvent
 import com.zalladex.imc.databinding.FragmentImageMarkBinding
+import com.master.app.app.activity.AppDataBindingActivity
 import com.zalladex.imc.main.MainActivity
 import com.zalladex.imc.main.adapter.ImageMarkAdapter
 import com.master.app.ext.show
@@ -18,18 +19,18 @@ import com.master.base.BaseDialog
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import uihelper.ToastHelper
-import uihelper.EmptyLayoutHelper
-import clickhelper.ViewClickHelper
+import helper.ToastHelper
+import r.EmptyLayoutHelper
+import helper.ViewClickHelper
 
-class FileMarkListFragment : BaseImageMarkFragment() {
+class FileMarkListFragment : BaseImageMarkFragment<AppDataBindingActivity<*, *>, FragmentImageMarkBinding, ImageMarkViewModel, ImageMarkBean>() {
     var selPos: Int = -1
     private var tag: String = ""
 
-    override val bRVariableId: Int
-        get() = 10
+    override fun getBRVariableId(): Int =
+        10
 
-    override val isStatusBarEnabled: Boolean = false
+    override fun isStatusBarEnabled(): Boolean = false
 
     var isHomePageData: Boolean = false
 
@@ -44,9 +45,9 @@ class FileMarkListFragment : BaseImageMarkFragment() {
     private fun getArgumentsData() {
         arguments?.let {
             val bean = it.getParcelable("folder_bean") as ImageMarkBean? ?: ImageMarkBean()
-            mViewModel.setMImageMarkBean(bean)
+            mViewModel.mImageMarkBean = bean
             val parentActivity = it.getString("attach_activity") ?: "image_mark_container_activity"
-            mViewModel.setParentActivity(parentActivity)
+            mViewModel.parentActivity = parentActivity
         }
     }
 
@@ -63,17 +64,17 @@ class FileMarkListFragment : BaseImageMarkFragment() {
     private val imageMarkAdapter: ImageMarkAdapter
         get() = mAdapter as ImageMarkAdapter
 
-    override val layoutResId: Int
-        get() = R.layout.fragment_image_mark
+    override fun getLayoutResId(): Int =
+        R.layout.fragment_image_mark
 
     private val binding: FragmentImageMarkBinding
         get() = mDataBinding as FragmentImageMarkBinding
 
-    override val recyclerView: RecyclerView
-        get() = binding.rvImageMark
+    override fun getRecyclerView(): RecyclerView =
+        binding.rvImageMark
 
-    override val refreshLayout: RefreshLayout
-        get() = binding.refreshLayout
+    override fun getRefreshLayout(): RefreshLayout =
+        binding.refreshLayout
 
     override fun initView() {
         getArgumentsData()
@@ -161,7 +162,9 @@ class FileMarkListFragment : BaseImageMarkFragment() {
             .setTitle(R.string.delete_file)
             .setMessage(R.string.delete_file_tip)
             .setListener(object : MessageDialog.OnListener {
-                override fun onConfirm(dialog: BaseDialog?) {}
+                override fun onConfirm(dialog: BaseDialog?) {
+                    mViewModel.deleteAll(attachActivity)
+                }
             })
             .show()
     }
@@ -186,7 +189,7 @@ class FileMarkListFragment : BaseImageMarkFragment() {
         )
     }
 
-    override fun adapterAddDataBefore(list: MutableList<ImageMarkBean>?) {
+    override fun adapterAddDataBefore(list: List<ImageMarkBean>?) {
         if(mIsSelectMode && list != null){
             for(bean in list){
                 bean.isSelected = mIsSelectedAll
@@ -194,7 +197,7 @@ class FileMarkListFragment : BaseImageMarkFragment() {
         }
     }
 
-    override fun adapterAddDataAfter(list: MutableList<ImageMarkBean>?) {
+    override fun adapterAddDataAfter(list: List<ImageMarkBean>?) {
     }
 
     override fun updateUIOnExportSuccess() {

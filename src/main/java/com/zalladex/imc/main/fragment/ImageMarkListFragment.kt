@@ -13,6 +13,7 @@ import com.zalladex.imc.bean.event.PhotoJsonSaveEvent
 import com.zalladex.imc.bean.event.RefreshImageMarkEvent
 import com.zalladex.imc.bean.event.SwitchLoginEvent
 import com.zalladex.imc.databinding.FragmentImageMarkBinding
+import com.master.app.app.activity.AppDataBindingActivity
 import com.zalladex.imc.main.MainActivity
 import com.zalladex.imc.main.MainViewModel
 import com.zalladex.imc.main.PointsActivity
@@ -29,7 +30,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import helper.ViewClickHelper
 
-class ImageMarkListFragment(var isHomePageData: Boolean) : BaseImageMarkFragment() {
+class ImageMarkListFragment(var isHomePageData: Boolean) : BaseImageMarkFragment<AppDataBindingActivity<*, *>, FragmentImageMarkBinding, ImageMarkViewModel, ImageMarkBean>() {
 
 
     private var mIsSelectedAll = false
@@ -65,10 +66,10 @@ class ImageMarkListFragment(var isHomePageData: Boolean) : BaseImageMarkFragment
 
     private fun initBarLayout() {
         ImmersionBar.setTitleBar(attachActivity, mDataBinding.viewStatusBar)
-        mDataBinding.tvTitleBig.show(isHomePage())
-        mDataBinding.includePointsMain.lyPoints.show(isHomePage())
-        mDataBinding.rlTitle.show(!isHomePage())
-        mDataBinding.ivBack.show(!isHomePage())
+        mDataBinding.tvTitleBig.show(isHomePage)
+        mDataBinding.includePointsMain.lyPoints.show(isHomePage)
+        mDataBinding.rlTitle.show(!isHomePage)
+        mDataBinding.ivBack.show(!isHomePage)
     }
 
     private fun initEvent() {
@@ -101,7 +102,7 @@ class ImageMarkListFragment(var isHomePageData: Boolean) : BaseImageMarkFragment
     private fun updateTitle(
         isSelectMode: Boolean = mIsSelectMode
     ) {
-        mDataBinding.tvTitle.text = if (isHomePage()) {
+        mDataBinding.tvTitle.text = if (isHomePage) {
             UserDataManager.get().info.showEnterpriseName
 
         } else {
@@ -115,15 +116,15 @@ class ImageMarkListFragment(var isHomePageData: Boolean) : BaseImageMarkFragment
     }
 
 
-    override val layoutResId: Int
-        get() = R.layout.fragment_image_mark
+    override fun getLayoutResId(): Int =
+        R.layout.fragment_image_mark
 
-    override val bRVariableId: Int
-        get() = 10
+    override fun getBRVariableId(): Int =
+        10
 
 
-    override val isStatusBarEnabled: Boolean
-        get() = false
+    override fun isStatusBarEnabled(): Boolean =
+        false
 
     override fun useEventBus(): Boolean {
         return true;
@@ -188,7 +189,7 @@ class ImageMarkListFragment(var isHomePageData: Boolean) : BaseImageMarkFragment
         return mDataBinding.refreshLayout
     }
 
-    override fun adapterAddDataBefore(dataList: MutableList<ImageMarkBean>?) {
+    override fun adapterAddDataBefore(dataList: List<ImageMarkBean>?) {
         if (mIsSelectMode) {
             dataList?.forEach {
                 it.isSelected = mIsSelectedAll
@@ -197,7 +198,7 @@ class ImageMarkListFragment(var isHomePageData: Boolean) : BaseImageMarkFragment
     }
 
 
-    override fun adapterAddDataAfter(dataList: MutableList<ImageMarkBean>?) {
+    override fun adapterAddDataAfter(dataList: List<ImageMarkBean>?) {
 
         updateTitle()
     }

@@ -5,6 +5,7 @@ import com.google.gson.reflect.TypeToken
 import com.hjq.http.EasyHttp
 import com.hjq.http.listener.HttpCallbackProxy
 import com.zalladex.imc.R
+import com.zalladex.imc.api.DirDeleteApi
 import com.zalladex.imc.api.DirSaveOrUpdateApi
 import com.zalladex.imc.api.ImageMarkApi
 import com.zalladex.imc.api.UserGetRemainingLimitApi
@@ -29,6 +30,7 @@ import com.master.app.ui.activity.MediaSelectActivity
 import com.master.base.BaseDialog
 import com.master.base.action.AnimAction
 import java.lang.reflect.Type
+import okhttp3.Call
 import kotlin.uuid.ExperimentalUuidApi
 import kotlin.uuid.Uuid
 
@@ -64,7 +66,7 @@ open class ImageMarkViewModel : AppSelectedListViewModel<ImageMarkBean>() {
             .request(object : HttpCallbackProxy<HttpData<Any>>(lifecycleOwner) {
                 override fun onHttpSuccess(result: HttpData<Any>) {
                     super.onHttpSuccess(result)
-                    simpleMLD.postValue(SimpleMLD(result.isRequestSuccess(), getString(R.string.create_folder_success)))
+                    simpleMLD.postValue(SimpleMLD(result.isRequestSuccess(), R.string.create_folder_success.getString()))
                 }
             })
 
@@ -161,14 +163,44 @@ open class ImageMarkViewModel : AppSelectedListViewModel<ImageMarkBean>() {
         type: Int,
         dirType: Int = 1,
     ) {
-
+        EasyHttp.post(lifecycleOwner)
+            .api(DirSaveOrUpdateApi().setId(imageMarkBean.id.toString()).setName(name).setDirType(dirType))
+            .request(object : HttpCallbackProxy<HttpData<Any>>(lifecycleOwner) {
+                override fun onHttpSuccess(result: HttpData<Any>) {
+                    super.onHttpSuccess(result)
+                    if (result.isRequestSuccess()) {
+                        imageMarkBean.mainTitle = name
+                        mSaveOrUpdateMLD.postValue(type)
+                    }
+                }
+            })
     }
 
     fun delete(lifecycleOwner: AppDataBindingActivity<*, *>, imageMarkBean: ImageMarkBean, position: Int) {
+        EasyHttp.post(lifecycleOwner)
+            .api(DirDeleteApi().setId(imageMarkBean.id.toString()))
+            .request(object : HttpCallbackProxy<HttpData<Any>>(lifecycleOwner) {
+                override fun onHttpSuccess(result: HttpData<Any>) {
+                    super.onHttpSuccess(result)
+                    if (result.isRequestSuccess()) mDeleteResultMLD.postValue(position)
+                }
+            })
     }
 
-
+    /** 删除选中的全部条目，全部返回后提示并刷新 */
     fun deleteAll(lifecycleOwner: AppDataBindingActivity<*, *>) {
+        val selected = mListMutableLiveData.value?.dataList?.filter { it.isSelected } ?: return
+        var left = selected.size
+        selected.forEach {
+            EasyHttp.post(lifecycleOwner)
+                .api(DirDeleteApi().setId(it.id.toString()))
+                .request(object : HttpCallbackProxy<HttpData<Any>>(lifecycleOwner) {
+                    override fun onHttpEnd(call: Call) {
+                        super.onHttpEnd(call)
+                        if (--left == 0) simpleMLD.postValue(SimpleMLD(true, R.string.delete_success.getString()))
+                    }
+                })
+        }
     }
 
 

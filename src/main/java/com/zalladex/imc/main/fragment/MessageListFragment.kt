@@ -77,7 +77,7 @@ class MessageListFragment : AppListFragment<AppDataBindingActivity<*, *>, Fragme
                     val jumpCommentParamBean: JumpCommentParamBean? =
                         messageBean.jumpCommentParamBean
                     if (jumpCommentParamBean != null) {
-                        attachActivity!!.jumpToProjectEditPage(jumpCommentParamBean.photoId,
+                        jumpToProjectEditPage(attachActivity!!, jumpCommentParamBean.photoId,
                                        false,
                                            jumpCommentParamBean.commentTopicId)
                     }

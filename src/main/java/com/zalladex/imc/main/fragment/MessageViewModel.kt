@@ -15,8 +15,8 @@ import com.master.app.http.model.HttpListData
 import java.lang.reflect.Type
 
 class MessageViewModel : AppListViewModel<MessageBean>() {
-    override val genericType: Type?
-        get() = object : TypeToken<HttpListData<MessageBean>>(){}.type
+    override fun getGenericType(): Type? =
+        object : TypeToken<HttpListData<MessageBean>>(){}.type
 
     override fun getRequestApi(page: Int): AppPageJsonRequestApi? {
         return MessageListPageApi()

@@ -1,7 +1,7 @@
 package com.zalladex.imc.main.fragment
 
 import android.view.View
-import click.ViewClickHelper
+import helper.ViewClickHelper
 import com.bumptech.glide.Glide
 import com.zalladex.imc.R
 import com.zalladex.imc.app.UserDataManager
@@ -31,14 +31,14 @@ import com.master.base.BaseDialog
 import com.master.base.action.AnimAction
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import toast.ToastHelper
+import helper.ToastHelper
 
 class MineFragment :
     AppDataBindingFragment<MainActivity, FragmentMineBinding, MineViewModel>() {
-    override val layoutResId: Int
-        get() = R.layout.fragment_mine
-    override val bRVariableId: Int
-        get() = 16
+    override fun getLayoutResId(): Int =
+        R.layout.fragment_mine
+    override fun getBRVariableId(): Int =
+        16
 
     override fun useEventBus(): Boolean {
         return true
@@ -76,7 +76,7 @@ class MineFragment :
     }
 
     private fun routerToLogin() {
-        if (UserDataManager.Companion.get().info.isCnUser) {
+        if (UserDataManager.get().info.isCnUser) {
             LoginCNActivity.start(attachActivity)
         } else {
             LoginCNActivity.start(attachActivity)
@@ -88,8 +88,8 @@ class MineFragment :
     }
 
     private fun routerToVip() {
-        if (!UserDataManager.Companion.get().info.isEnterprise &&
-            !UserDataManager.Companion.get().info.isSingleTeam
+        if (!UserDataManager.get().info.isEnterprise &&
+            !UserDataManager.get().info.isSingleTeam
         ) {
             VipActivity.start(attachActivity)
         }
@@ -115,7 +115,7 @@ class MineFragment :
 
     private fun updateUI() {
         try {
-            val info = UserDataManager.Companion.get().info
+            val info = UserDataManager.get().info
             mDataBinding.portrait.loadPortrait(info.headPortrait)
             mDataBinding.oneKeyLogin.text =
                 if (info.isTourist) getString(R.string.one_key_login) else info.userName
@@ -135,7 +135,7 @@ class MineFragment :
         if (view == mDataBinding.portrait) {
             routerToMyAccount()
         } else if (view == mDataBinding.oneKeyLogin) {
-            if (UserDataManager.Companion.get().info.isTourist) {
+            if (UserDataManager.get().info.isTourist) {
                 routerToLogin()
             } else {
                 routerToMyAccount()
@@ -178,7 +178,7 @@ class MineFragment :
     //积分监听
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onUserPointsBean( event: UserPointsBean) {
-        val localUserPoints: UserPointsBean? = MainViewModel().localUserPoints
+        val localUserPoints: UserPointsBean? = MainViewModel().getLocalUserPoints()
         mDataBinding.tvPoints.text = getString(R.string.s_my_points) + localUserPoints?.availablePoints
         if(localUserPoints?.availablePoints!! >= 10){
             Glide.with(this).load(R.drawable.ic_points_all).into(mDataBinding.imgPoints)

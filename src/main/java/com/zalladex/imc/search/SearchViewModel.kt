@@ -1,0 +1,5 @@
+package com.zalladex.imc.search
+
+import com.master.app.app.vm.AppViewModel
+
+class SearchViewModel : AppViewModel()

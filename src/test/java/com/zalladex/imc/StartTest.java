@@ -1,0 +1,26 @@
+package com.zalladex.imc;
+
+import android.app.Activity;
+
+import com.zalladex.imc.login.ui.LoginCNActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+    @BeforeClass
+    public static void server() {
+        AppHost.server();
+    }
+
+    @Test
+    public void loggedOutLauncherLandsOnLogin() {
+        Activity screen = AppHost.launch();
+        assertEquals(LoginCNActivity.class, screen.getClass());
+    }
+}
