@@ -28,6 +28,13 @@ if [ -z "${RES_ONLY:-}" ]; then
     fi
   done
   unpack "$target/aar-files" "$target/aars" "$target/classes"
+  # The WeChat SDK's Java 7 classes carry no stack maps, which a Java 17 JVM refuses; as version 50 they are
+  # verified by the older type-inferring verifier instead (Android itself never runs the JVM's verifier).
+  python3 - "$target/classes/com/tencent/mm/opensdk" <<'PY'
+import pathlib, sys
+for f in pathlib.Path(sys.argv[1]).rglob("*.class"):
+    b = bytearray(f.read_bytes()); b[7] = 50; f.write_bytes(b)
+PY
 fi
 root=$(cd "$(dirname "$0")/.." && pwd)
 res=$target/res gen=$target/generated-sources/r

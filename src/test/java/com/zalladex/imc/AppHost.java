@@ -76,6 +76,22 @@ public final class AppHost {
         }
     }
 
+    /** Runs the main looper until the condition holds (HTTP answers arrive from OkHttp's threads), up to 5 s. */
+    public static boolean await(java.util.function.BooleanSupplier done) {
+        for (int i = 0; i < 100; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (done.getAsBoolean()) {
+                return true;
+            }
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return false;
+    }
+
     /** The activity's name and the texts a user sees on it. */
     public static String describe(Activity activity) {
         List<String> texts = new ArrayList<>();

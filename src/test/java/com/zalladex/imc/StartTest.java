@@ -2,6 +2,7 @@ package com.zalladex.imc;
 
 import android.app.Activity;
 
+import com.zalladex.imc.app.UserDataManager;
 import com.zalladex.imc.login.ui.LoginCNActivity;
 
 import org.junit.BeforeClass;
@@ -20,6 +21,7 @@ public class StartTest {
 
     @Test
     public void loggedOutLauncherLandsOnLogin() {
+        UserDataManager.get().clear();
         Activity screen = AppHost.launch();
         assertEquals(LoginCNActivity.class, screen.getClass());
     }
