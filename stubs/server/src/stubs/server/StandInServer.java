@@ -341,6 +341,7 @@ public final class StandInServer {
             case "/dir/list": return dirList(p, u);
             case "/dir/saveOrUpdate": return ok(saveDir(r, u, null).id);
             case "/dir/getById": return ok(projectInfo(findDir(r, u, num(p, "id", -1))));
+            case "/dir/delete": return ok(dirs.remove(findDir(r, u, num(p, "id", -1))));
             case "/project/saveOrUpdate": return saveProject(r, u);
             case "/tags/list": return tagList(p, u, num(obj(p, "condition"), "tagType", 1));
             case "/tags/fileName/list": return tagList(p, u, 3);

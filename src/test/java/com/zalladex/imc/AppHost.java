@@ -92,6 +92,45 @@ public final class AppHost {
         return false;
     }
 
+    /** Registers a new e-mail account (password secret1) on the stand-in and keeps its session, as a login does. */
+    public static void loginNewUser() {
+        String email = "u" + System.nanoTime() + "@example.com";
+        java.util.function.Function<String, String> post = path -> {
+            okhttp3.Request rq = new okhttp3.Request.Builder().url(server().url() + "/app-service" + path)
+                    .post(okhttp3.RequestBody.create(new byte[0])).build();
+            try (okhttp3.Response rs = new okhttp3.OkHttpClient().newCall(rq).execute()) {
+                return rs.body().string();
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException(e);
+            }
+        };
+        post.apply("/user/sendVerificationCode?verificationCodeType=REGISTER_ACCOUNT&email=" + email);
+        String body = post.apply("/user/register?password=secret1&email=" + email + "&verificationCode=" + server().lastCode(email));
+        com.zalladex.imc.app.UserDataManager.get().saveInfo(new com.google.gson.Gson().fromJson(
+                com.google.gson.JsonParser.parseString(body).getAsJsonObject().get("data"), com.zalladex.imc.login.bean.LoginResultBean.class));
+    }
+
+    /** Signs up a new account (a phone number, or an e-mail if it holds '@') on the server, password secret1, and logs the app in. */
+    public static com.zalladex.imc.login.bean.LoginResultBean signUp(String account) {
+        String key = account.contains("@") ? "&email=" : "&phone=";
+        call("/user/sendVerificationCode?verificationCodeType=REGISTER_ACCOUNT" + key + account);
+        String json = call("/user/register?password=secret1&verificationCode=" + server().lastCode(account) + key + account);
+        com.zalladex.imc.login.bean.LoginResultBean bean = new com.google.gson.Gson().fromJson(
+                com.google.gson.JsonParser.parseString(json).getAsJsonObject().get("data"), com.zalladex.imc.login.bean.LoginResultBean.class);
+        com.zalladex.imc.app.UserDataManager.get().saveInfo(bean);
+        return bean;
+    }
+
+    private static String call(String pathAndQuery) {
+        okhttp3.Request request = new okhttp3.Request.Builder().url(server().url() + "/app-service" + pathAndQuery)
+                .header("country-type", com.zalladex.imc.util.MUtilsKt.getLastLocateCountry()).post(okhttp3.RequestBody.create(new byte[0])).build();
+        try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(request).execute()) {
+            return response.body().string();
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** The activity's name and the texts a user sees on it. */
     public static String describe(Activity activity) {
         List<String> texts = new ArrayList<>();

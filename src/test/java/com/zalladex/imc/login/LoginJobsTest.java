@@ -3,6 +3,7 @@ package com.zalladex.imc.login;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.EditText;
 
 import com.google.gson.Gson;
@@ -13,11 +14,15 @@ import com.zalladex.imc.R;
 import com.zalladex.imc.app.UserDataManager;
 import com.zalladex.imc.login.bean.LoginResultBean;
 import com.zalladex.imc.login.bean.TokenBean;
+import com.zalladex.imc.login.ui.CommonSuccessActivity;
 import com.zalladex.imc.login.ui.LoginCNActivity;
 import com.zalladex.imc.login.ui.EmailLoginActivity;
+import com.zalladex.imc.login.ui.EmailRegisterActivity;
 import com.zalladex.imc.login.ui.GetPhoneVerifyCodeActivity;
 import com.zalladex.imc.login.ui.InputVerifyCodeActivity;
+import com.zalladex.imc.login.ui.PhonePwdLoginActivity;
 import com.zalladex.imc.main.MainActivity;
+import com.zalladex.imc.setting.ChangePwdByEmailActivity;
 import com.master.app.app.activity.AppDataBindingActivity;
 import com.master.app.manager.GParamsManager;
 
@@ -159,11 +164,166 @@ public class LoginJobsTest {
         assertFalse(UserDataManager.get().isLogin());
     }
 
+    @Test
+    public void phonePasswordLoginChecksInputAndLogsIn() {
+        String phone = String.format("139%08d", System.nanoTime() % 100_000_000);
+        register(phone);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GetPhoneVerifyCodeActivity.class).putExtra("source_page", 5121);
+        Activity sms = Robolectric.buildActivity(GetPhoneVerifyCodeActivity.class, intent).setup().get();
+        sms.findViewById(R.id.tv_pwd_login).performClick();
+        Activity screen = Robolectric.buildActivity(PhonePwdLoginActivity.class, next(sms)).setup().get();
+        EditText edtPhone = screen.findViewById(R.id.edt_phone);
+        edtPhone.setText("1390013");
+        screen.findViewById(R.id.btn_login).performClick();
+        assertToast(screen.getString(R.string.input_11_phone_number));
+        edtPhone.setText(phone);
+        screen.findViewById(R.id.btn_login).performClick();
+        assertToast(screen.getString(R.string.please_input_pwd));
+        ((EditText) screen.findViewById(R.id.edt_pwd)).setText("secret1");
+        screen.findViewById(R.id.btn_login).performClick();
+        assertEquals(MainActivity.class.getName(), next(screen).getComponent().getClassName());
+        assertTrue(UserDataManager.get().isLogin());
+    }
+
+    @Test
+    public void rememberedPasswordPrefillsTheNextLoginUntilUnticked() {
+        String email = "remember" + System.nanoTime() + "@example.com";
+        register(email);
+        emailLogin(email, true);
+        Activity second = Robolectric.buildActivity(EmailLoginActivity.class).setup().get();
+        assertEquals(email, ((EditText) second.findViewById(R.id.edt_mail)).getText().toString());
+        assertEquals("secret1", ((EditText) second.findViewById(R.id.edt_pwd)).getText().toString());
+        emailLogin(email, false);
+        Activity third = Robolectric.buildActivity(EmailLoginActivity.class).setup().get();
+        assertEquals("", ((EditText) third.findViewById(R.id.edt_mail)).getText().toString());
+    }
+
+    @Test
+    public void registerByEmailChecksInputAndPrefillsLogin() {
+        String email = "new" + System.nanoTime() + "@example.com";
+        Activity login = Robolectric.buildActivity(EmailLoginActivity.class).setup().get();
+        login.findViewById(R.id.tv_register).performClick();
+        Activity screen = Robolectric.buildActivity(EmailRegisterActivity.class, next(login)).setup().get();
+        EditText mail = screen.findViewById(R.id.edt_mail), code = screen.findViewById(R.id.edt_code);
+        EditText pwd = screen.findViewById(R.id.edt_pwd), confirm = screen.findViewById(R.id.edt_confirm_pwd);
+        mail.setText("");
+        screen.findViewById(R.id.cv_safe_countdown).performClick();
+        assertToast(screen.getString(R.string.input_email_address));
+        mail.setText("bad@");
+        screen.findViewById(R.id.cv_safe_countdown).performClick();
+        assertToast(screen.getString(R.string.input_correct_email_address));
+        mail.setText(email);
+        screen.findViewById(R.id.cv_safe_countdown).performClick();
+        assertToast(screen.getString(R.string.send_success));
+        screen.findViewById(R.id.btn_sign_up).performClick();
+        assertToast(screen.getString(R.string.input_verify_code));
+        code.setText(AppHost.server().lastCode(email));
+        screen.findViewById(R.id.btn_sign_up).performClick();
+        assertToast(screen.getString(R.string.please_input_pwd));
+        pwd.setText("secretonly");
+        confirm.setText("secretonly");
+        screen.findViewById(R.id.btn_sign_up).performClick();
+        assertToast(screen.getString(R.string.input_correct_pwd));
+        confirm.setText("secret2");
+        pwd.setText("secret1");
+        screen.findViewById(R.id.btn_sign_up).performClick();
+        assertToast(screen.getString(R.string.input_pwd_different));
+        confirm.setText("secret1");
+        screen.findViewById(R.id.btn_sign_up).performClick();
+        assertToast(screen.getString(R.string.sign_up_successful));
+        assertTrue(screen.isFinishing());
+        assertEquals(email, ((EditText) login.findViewById(R.id.edt_mail)).getText().toString());
+        post("/user/login?password=secret1&email=" + email, "");
+    }
+
+    @Test
+    public void successPageNamesItsSourceAndLeadsBackToLogin() {
+        Activity login = Robolectric.buildActivity(EmailLoginActivity.class).setup().get();
+        login.findViewById(R.id.tv_register).performClick();
+        Activity page = Robolectric.buildActivity(CommonSuccessActivity.class).setup().get();
+        assertEquals(page.getString(R.string.sign_up_successful), ((android.widget.TextView) page.findViewById(R.id.tv_tip_text)).getText().toString());
+        page.findViewById(R.id.btn_primry).performClick();
+        assertEquals(EmailLoginActivity.class.getName(), next(page).getComponent().getClassName());
+        GParamsManager.getInstance().saveMemoryParam("source_page_common_success", 4611);
+        page = Robolectric.buildActivity(CommonSuccessActivity.class).setup().get();
+        page.findViewById(R.id.btn_primry).performClick();
+        assertEquals(LoginCNActivity.class.getName(), next(page).getComponent().getClassName());
+    }
+
+    @Test
+    public void forgotPasswordByEmailResetsItOnTheServer() {
+        String email = "forgot" + System.nanoTime() + "@example.com";
+        register(email);
+        Activity login = Robolectric.buildActivity(EmailLoginActivity.class).setup().get();
+        login.findViewById(R.id.tv_forget_pwd).performClick();
+        Activity screen = Robolectric.buildActivity(ChangePwdByEmailActivity.class, next(login)).setup().get();
+        EditText pwd = screen.findViewById(R.id.edt_pwd), confirm = screen.findViewById(R.id.edt_confirm_pwd);
+        screen.findViewById(R.id.btn_change_pwd).performClick();
+        assertToast(screen.getString(R.string.input_email_address));
+        ((EditText) screen.findViewById(R.id.edt_email)).setText(email);
+        screen.findViewById(R.id.cv_safe_countdown).performClick();
+        assertToast(screen.getString(R.string.send_success));
+        ((EditText) screen.findViewById(R.id.edt_verify_code)).setText(AppHost.server().lastCode(email));
+        pwd.setText("newpass1");
+        confirm.setText("newpass2");
+        screen.findViewById(R.id.btn_change_pwd).performClick();
+        assertToast(screen.getString(R.string.input_pwd_different));
+        confirm.setText("newpass1");
+        screen.findViewById(R.id.btn_change_pwd).performClick();
+        assertToast(screen.getString(R.string.change_success));
+        assertTrue(screen.isFinishing());
+        assertEquals("newpass1", ((EditText) login.findViewById(R.id.edt_pwd)).getText().toString());
+        post("/user/login?password=newpass1&email=" + email, "");
+    }
+
+    /** Neither the carrier nor WeChat sign-in is available here: each button shows its failure text and stays. */
+    @Test
+    public void oneKeyAndWechatLoginShowTheirFailureText() {
+        Activity login = AppHost.launch();
+        login.findViewById(R.id.tv_i_agree).performClick();
+        login.findViewById(R.id.btn_one_key_login).performClick();
+        assertToast("本机号码一键登录不可用");
+        login.findViewById(R.id.btn_wechat_login).performClick();
+        assertToast(login.getString(R.string.wechat_login_fail));
+        assertNull(shadowOf(login).getNextStartedActivity());
+    }
+
+    @Test
+    public void backTwiceOnMainExits() {
+        loginAsGuest("back-twice");
+        Activity main = AppHost.launch();
+        main.onBackPressed();
+        assertToast(main.getString(R.string.home_exit_hint));
+        assertFalse(main.isFinishing());
+        main.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertTrue(main.isFinishing());
+    }
+
     /** An account with password secret1, registered on the server. */
-    private static LoginResultBean register(String email) {
-        post("/user/sendVerificationCode?verificationCodeType=REGISTER_ACCOUNT&email=" + email, "");
-        String code = AppHost.server().lastCode(email);
-        return new Gson().fromJson(post("/user/register?password=secret1&email=" + email + "&verificationCode=" + code, "").get("data"), LoginResultBean.class);
+    private static LoginResultBean register(String account) {
+        String param = (account.contains("@") ? "&email=" : "&phone=") + account;
+        post("/user/sendVerificationCode?verificationCodeType=REGISTER_ACCOUNT" + param, "");
+        String code = AppHost.server().lastCode(account);
+        return new Gson().fromJson(post("/user/register?password=secret1" + param + "&verificationCode=" + code, "").get("data"), LoginResultBean.class);
+    }
+
+    /** Logs in on the e-mail screen with remember-me set as given. */
+    private static void emailLogin(String email, boolean remember) {
+        Activity screen = Robolectric.buildActivity(EmailLoginActivity.class).setup().get();
+        ((EditText) screen.findViewById(R.id.edt_mail)).setText(email);
+        ((EditText) screen.findViewById(R.id.edt_pwd)).setText("secret1");
+        if (screen.findViewById(R.id.tv_remember_pwd).isSelected() != remember) {
+            screen.findViewById(R.id.tv_remember_pwd).performClick();
+        }
+        screen.findViewById(R.id.btn_login).performClick();
+        assertEquals(MainActivity.class.getName(), next(screen).getComponent().getClassName());
+    }
+
+    /** Shown during this test (screens left by earlier tests may toast too, so not necessarily the latest). */
+    private static void assertToast(String text) {
+        boolean shown = AppHost.await(() -> ShadowToast.showedToast(text));
+        assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), shown);
     }
 
     private static TokenBean loginAsGuest(String device) {

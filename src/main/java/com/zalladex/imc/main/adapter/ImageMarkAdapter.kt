@@ -39,7 +39,7 @@ class ImageMarkAdapter(data: List<ImageMarkBean>, isList: Boolean = false) :
                         }
                     }
                 }
-            }).onItemViewType { position, list -> list[position].itemType }
+            }).onItemViewType { _, _ -> 4 }
         } else {
             addItemType(4, object : OnMultiItemAdapterListener<ImageMarkBean, FileGridViewHolder>{
                 override fun onCreate(context: Context, parent: ViewGroup, viewType: Int): FileGridViewHolder {
@@ -58,7 +58,7 @@ class ImageMarkAdapter(data: List<ImageMarkBean>, isList: Boolean = false) :
                         }
                     }
                 }
-            }).onItemViewType { position, list -> list[position].itemType }
+            }).onItemViewType { _, _ -> 4 }
         }
 
     }

@@ -30,7 +30,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import helper.ViewClickHelper
 
-class ImageMarkListFragment(var isHomePageData: Boolean) : BaseImageMarkFragment<AppDataBindingActivity<*, *>, FragmentImageMarkBinding, ImageMarkViewModel, ImageMarkBean>() {
+class ImageMarkListFragment(var isHomePageData: Boolean = false) : BaseImageMarkFragment<AppDataBindingActivity<*, *>, FragmentImageMarkBinding, ImageMarkViewModel, ImageMarkBean>() {
 
 
     private var mIsSelectedAll = false

@@ -14,6 +14,7 @@ import com.zalladex.imc.app.UserDataManager
 import com.zalladex.imc.bean.ImageMarkBean
 import com.zalladex.imc.bean.LabelBean
 import com.zalladex.imc.bean.RemainingLimitBean
+import com.zalladex.imc.constant.MConstant
 import com.zalladex.imc.login.bean.LoginResultBean
 import com.zalladex.imc.main.dialog.ProjectLimitDialog
 import com.zalladex.imc.util.getString
@@ -24,8 +25,10 @@ import com.master.app.app.AppPageJsonRequestApi
 import com.master.app.app.SimpleMLD
 import com.master.app.app.activity.AppDataBindingActivity
 import com.master.app.app.vm.AppSelectedListViewModel
+import com.master.app.http.exception.ResultException
 import com.master.app.http.model.HttpData
 import com.master.app.http.model.HttpListData
+import com.master.app.manager.GParamsManager
 import com.master.app.ui.activity.MediaSelectActivity
 import com.master.base.BaseDialog
 import com.master.base.action.AnimAction
@@ -67,6 +70,11 @@ open class ImageMarkViewModel : AppSelectedListViewModel<ImageMarkBean>() {
                 override fun onHttpSuccess(result: HttpData<Any>) {
                     super.onHttpSuccess(result)
                     simpleMLD.postValue(SimpleMLD(result.isRequestSuccess(), R.string.create_folder_success.getString()))
+                }
+
+                override fun onHttpFail(e: Throwable) {
+                    super.onHttpFail(e)
+                    if ((e as? ResultException)?.httpData?.code == MConstant.ErrorCode.PROJECT_LIMIT) onProjectLimit(lifecycleOwner)
                 }
             })
 
@@ -189,7 +197,7 @@ open class ImageMarkViewModel : AppSelectedListViewModel<ImageMarkBean>() {
 
     /** 删除选中的全部条目，全部返回后提示并刷新 */
     fun deleteAll(lifecycleOwner: AppDataBindingActivity<*, *>) {
-        val selected = mListMutableLiveData.value?.dataList?.filter { it.isSelected } ?: return
+        val selected = GParamsManager.getInstance().getMemoryParam<List<ImageMarkBean>>("operate_list", emptyList())
         var left = selected.size
         selected.forEach {
             EasyHttp.post(lifecycleOwner)

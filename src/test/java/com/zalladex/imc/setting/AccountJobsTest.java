@@ -1,0 +1,338 @@
+package com.zalladex.imc.setting;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.Manifest;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatDelegate;
+
+import com.zalladex.imc.AppHost;
+import com.zalladex.imc.R;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.hjq.http.EasyConfig;
+import com.zalladex.imc.app.EnvActivity;
+import com.zalladex.imc.app.UserDataManager;
+import com.zalladex.imc.bean.event.RefreshImageMarkEvent;
+import com.zalladex.imc.util.MUtilsKt;
+import com.zalladex.imc.web.JsApi;
+import com.zalladex.imc.web.base.WebActivity;
+import com.zalladex.imc.login.ui.LoginCNActivity;
+import com.zalladex.imc.main.MainActivity;
+import com.zalladex.imc.main.fragment.MineFragment;
+import com.master.app.app.activity.AppDataBindingActivity;
+import com.master.app.manager.GParamsManager;
+import com.master.app.ui.activity.ImageCropActivity;
+import com.master.app.ui.activity.ImageSelectActivity;
+import com.master.app.manager.SkinManager;
+import com.master.widget.layout.SettingBar;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The account and settings jobs run from their screens against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountJobsTest {
+    @BeforeClass
+    public static void server() {
+        AppHost.server();
+    }
+
+    @Before
+    @After
+    public void loggedOut() {
+        UserDataManager.get().clear();
+    }
+
+    @Test
+    public void mineShowsProfileAndOpensAccountAndSettings() {
+        String name = AppHost.signUp(mail()).getUserName();
+        Activity main = mine();
+        TextView login = main.findViewById(R.id.one_key_login);
+        assertTrue(AppHost.await(() -> name.contentEquals(login.getText())));
+        login.performClick();
+        assertEquals(MyAccountActivity.class.getName(), next(main).getComponent().getClassName());
+        ((AppDataBindingActivity<?, ?>) main).getTitleBar().getRightView().performClick();
+        assertEquals(SettingActivity.class.getName(), next(main).getComponent().getClassName());
+    }
+
+    @Test
+    public void guestSeesLoginEntry() {
+        Activity start = AppHost.launch();
+        ((AppDataBindingActivity<?, ?>) start).getTitleBar().getRightView().performClick();
+        assertTrue(AppHost.await(() -> UserDataManager.get().isLogin()));
+        Activity main = mine();
+        TextView login = main.findViewById(R.id.one_key_login);
+        assertEquals(main.getString(R.string.one_key_login), login.getText().toString());
+        login.performClick();
+        assertEquals(LoginCNActivity.class.getName(), next(main).getComponent().getClassName());
+    }
+
+    @Test
+    public void changeNickname() {
+        AppHost.signUp(mail());
+        Activity account = account();
+        account.findViewById(R.id.sb_nickname).performClick();
+        Intent open = next(account);
+        NicknameActivity nick = Robolectric.buildActivity(NicknameActivity.class, open).setup().get();
+        ((EditText) nick.findViewById(R.id.edt_nickname)).setText("新昵称");
+        nick.onBackPressed();
+        assertTrue(AppHost.await(nick::isFinishing));
+        shadowOf(account).receiveResult(open, Activity.RESULT_OK, shadowOf(nick).getResultIntent());
+        assertTrue(AppHost.await(() -> "新昵称".contentEquals(right(account, R.id.sb_nickname))));
+    }
+
+    @Test
+    public void bindPhoneChecksInputAndBinds() {
+        AppHost.signUp(mail());
+        Activity account = account();
+        account.findViewById(R.id.sb_mobile_phone).performClick();
+        Activity bind = Robolectric.buildActivity(BindPhoneActivity.class, next(account)).setup().get();
+        EditText phone = bind.findViewById(R.id.edt_phone);
+        String number = "139" + String.valueOf(System.nanoTime()).substring(0, 8);
+        phone.setText("1390000");
+        bind.findViewById(R.id.cv_safe_countdown).performClick();
+        assertEquals(bind.getString(R.string.input_11_phone_number), ShadowToast.getTextOfLatestToast());
+        phone.setText(number);
+        bind.findViewById(R.id.cv_safe_countdown).performClick();
+        toast(bind.getString(R.string.send_success));
+        bind.findViewById(R.id.btn).performClick();
+        assertEquals(bind.getString(R.string.input_verify_code), ShadowToast.getTextOfLatestToast());
+        ((EditText) bind.findViewById(R.id.edt_verify_code)).setText(AppHost.server().lastCode(number));
+        bind.findViewById(R.id.btn).performClick();
+        toast(bind.getString(R.string.bind_success));
+        assertTrue(bind.isFinishing());
+        assertTrue(AppHost.await(() -> number.contentEquals(right(account, R.id.sb_mobile_phone))));
+    }
+
+    @Test
+    public void bindEmailChecksInputAndBinds() {
+        String number = "137" + String.valueOf(System.nanoTime()).substring(0, 8), email = mail();
+        AppHost.signUp(number);
+        Activity account = account();
+        account.findViewById(R.id.sb_email).performClick();
+        Activity bind = Robolectric.buildActivity(BindEmailActivity.class, next(account)).setup().get();
+        EditText edit = bind.findViewById(R.id.edt_email);
+        edit.setText("not-an-email");
+        bind.findViewById(R.id.cv_safe_countdown).performClick();
+        assertEquals(bind.getString(R.string.input_correct_email_address), ShadowToast.getTextOfLatestToast());
+        edit.setText(email);
+        bind.findViewById(R.id.cv_safe_countdown).performClick();
+        toast(bind.getString(R.string.send_success));
+        ((EditText) bind.findViewById(R.id.edt_verify_code)).setText(AppHost.server().lastCode(email));
+        bind.findViewById(R.id.btn_bind).performClick();
+        toast(bind.getString(R.string.bind_success));
+        assertTrue(AppHost.await(() -> email.contentEquals(right(account, R.id.sb_email))));
+    }
+
+    @Test
+    public void changePasswordByPhone() {
+        String number = "136" + String.valueOf(System.nanoTime()).substring(0, 8);
+        AppHost.signUp(number);
+        Activity account = account();
+        account.findViewById(R.id.sb_change_pwd).performClick();
+        Activity change = Robolectric.buildActivity(ChangePwdByPhoneActivity.class, next(account)).setup().get();
+        change.findViewById(R.id.cv_safe_countdown).performClick();
+        toast(change.getString(R.string.send_success));
+        ((EditText) change.findViewById(R.id.edt_verify_code)).setText(AppHost.server().lastCode(number));
+        ((EditText) change.findViewById(R.id.edt_pwd)).setText("secret22");
+        ((EditText) change.findViewById(R.id.edt_confirm_pwd)).setText("secret23");
+        change.findViewById(R.id.btn_change_pwd).performClick();
+        assertEquals(change.getString(R.string.input_pwd_different), ShadowToast.getTextOfLatestToast());
+        ((EditText) change.findViewById(R.id.edt_confirm_pwd)).setText("secret22");
+        change.findViewById(R.id.btn_change_pwd).performClick();
+        toast(change.getString(R.string.change_success));
+        assertTrue(change.isFinishing());
+    }
+
+    @Test
+    public void changePasswordByEmailForNonChineseUser() {
+        String email = mail();
+        abroad(() -> AppHost.signUp(email));
+        Activity account = account();
+        account.findViewById(R.id.sb_change_pwd).performClick();
+        Activity change = Robolectric.buildActivity(ChangePwdByEmailActivity.class, next(account)).setup().get();
+        change.findViewById(R.id.cv_safe_countdown).performClick();
+        toast(change.getString(R.string.send_success));
+        ((EditText) change.findViewById(R.id.edt_verify_code)).setText(AppHost.server().lastCode(email));
+        ((EditText) change.findViewById(R.id.edt_pwd)).setText("secret22");
+        ((EditText) change.findViewById(R.id.edt_confirm_pwd)).setText("secret22");
+        change.findViewById(R.id.btn_change_pwd).performClick();
+        toast(change.getString(R.string.change_success));
+    }
+
+    /** Chinese users change the password by phone, others by e-mail: each needs that one bound first. */
+    @Test
+    public void changePasswordNeedsTheBoundAccount() {
+        AppHost.signUp(mail());
+        Activity account = account();
+        account.findViewById(R.id.sb_change_pwd).performClick();
+        assertEquals(account.getString(R.string.please_bind_phone), ShadowToast.getTextOfLatestToast());
+        abroad(() -> AppHost.signUp("135" + String.valueOf(System.nanoTime()).substring(0, 8)));
+        Activity abroad = account();
+        abroad.findViewById(R.id.sb_change_pwd).performClick();
+        assertEquals(abroad.getString(R.string.please_bind_email), ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(account).getNextStartedActivity());
+        assertNull(shadowOf(abroad).getNextStartedActivity());
+    }
+
+    @Test
+    public void deleteAccountConfirmsAndReturnsToLogin() {
+        AppHost.signUp(mail());
+        Activity account = account();
+        account.findViewById(R.id.btn_unregister).performClick();
+        confirm();
+        assertEquals(LoginCNActivity.class.getName(), next(account).getComponent().getClassName());
+        assertFalse(UserDataManager.get().isLogin());
+    }
+
+    @Test
+    public void logoutFromSettingsAndFromAccount() {
+        for (Class<? extends Activity> screen : java.util.Arrays.asList(SettingActivity.class, MyAccountActivity.class)) {
+            AppHost.signUp(mail());
+            Activity activity = Robolectric.buildActivity(screen).setup().get();
+            activity.findViewById(R.id.btn_logout).performClick();
+            confirm();
+            assertEquals(LoginCNActivity.class.getName(), next(activity).getComponent().getClassName());
+            assertFalse(UserDataManager.get().isLogin());
+        }
+    }
+
+    @Test
+    public void activationCodeIsCheckedAndRefusedWithServerMessage() {
+        AppHost.signUp(mail());
+        Activity main = mine();
+        main.findViewById(R.id.sb_activation).performClick();
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.tv_redeem).performClick();
+        assertEquals(main.getString(R.string.please_enter_activation_code), ShadowToast.getTextOfLatestToast());
+        ((EditText) dialog.findViewById(R.id.edt_activation_code)).setText("ABCD-1234");
+        dialog.findViewById(R.id.tv_redeem).performClick();
+        toast("激活码无效");
+    }
+
+    @Test
+    public void rateAppOpensMarket() {
+        AppHost.signUp(mail());
+        Activity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        setting.findViewById(R.id.sb_rate_us).performClick();
+        Intent market = next(setting);
+        assertEquals(Intent.ACTION_VIEW, market.getAction());
+        assertEquals("market://details?id=com.zalladex.imc", market.getDataString());
+    }
+
+    @Test
+    public void themeIsStoredAppliedAndMainRestarted() {
+        AppHost.signUp(mail());
+        Activity theme = Robolectric.buildActivity(ThemeActivity.class).setup().get();
+        try {
+            theme.findViewById(R.id.sb_dark).performClick();
+            assertEquals(AppCompatDelegate.MODE_NIGHT_YES, SkinManager.getInstance().getCurrentThemeMode());
+            assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
+            assertEquals(MainActivity.class.getName(), next(theme).getComponent().getClassName());
+            Activity again = Robolectric.buildActivity(ThemeActivity.class).setup().get();
+            assertTrue(((SettingBar) again.findViewById(R.id.sb_dark)).getRightView().getCompoundDrawables()[2] != null);
+        } finally {
+            SkinManager.getInstance().setThemeModeAndRestart(theme, AppCompatDelegate.MODE_NIGHT_NO, MainActivity.class);
+        }
+    }
+
+    @Test
+    public void policyLinkOpensWebPageWithBridge() {
+        AppHost.signUp(mail());
+        Activity main = mine();
+        main.findViewById(R.id.sb_user_policy).performClick();
+        Activity web = Robolectric.buildActivity(WebActivity.class, next(main)).setup().get();
+        assertTrue(AppHost.describe(web), AppHost.describe(web).contains(web.getString(R.string.user_agreement)));
+        JsApi bridge = (JsApi) shadowOf((WebView) web.findViewById(R.id.web_view)).getJavascriptInterface("MKM");
+        JsonObject token = JsonParser.parseString(bridge.JsBridgeCall("receiveCanvasAndToken", "{}")).getAsJsonObject();
+        assertEquals("success", token.get("status").getAsString());
+        assertEquals(UserDataManager.get().getTokenInfo().getAccess_token(), token.get("token").getAsString());
+        Refreshes listener = new Refreshes();
+        EventBus.getDefault().register(listener);
+        try {
+            assertTrue(bridge.JsBridgeCall("updateProject", "{}").contains("success"));
+            assertEquals(1, listener.count);
+        } finally {
+            EventBus.getDefault().unregister(listener);
+        }
+    }
+
+    /** Counts the home-list refreshes posted (EventBus calls only public classes). */
+    public static class Refreshes {
+        int count;
+
+        @Subscribe
+        public void on(RefreshImageMarkEvent event) {
+            count++;
+        }
+    }
+
+    private static void abroad(Runnable run) {
+        GParamsManager.getInstance().saveMemoryAndPersistentParam("last_locate_country", "us");
+        try {
+            run.run();
+        } finally {
+            GParamsManager.getInstance().removeMemoryAndPersistentParam("last_locate_country");
+        }
+    }
+
+    private static String mail() {
+        return "acc" + System.nanoTime() + "@example.com";
+    }
+
+    private static Activity mine() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("fragmentClass", MineFragment.class);
+        return Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+    }
+
+    private static Activity account() {
+        Activity account = Robolectric.buildActivity(MyAccountActivity.class).setup().get();
+        assertTrue(AppHost.await(() -> UserDataManager.get().getInfo().getAccount().contentEquals(right(account, R.id.sb_my_account))));
+        return account;
+    }
+
+    private static CharSequence right(Activity activity, int settingBar) {
+        return ((SettingBar) activity.findViewById(settingBar)).getRightView().getText();
+    }
+
+    private static void confirm() {
+        ShadowDialog.getLatestDialog().findViewById(com.master.app.R.id.tv_ui_confirm).performClick();
+    }
+
+    private static void toast(String text) {
+        assertTrue(ShadowToast.getTextOfLatestToast(), AppHost.await(() -> text.equals(ShadowToast.getTextOfLatestToast())));
+    }
+
+    private static Intent next(Activity from) {
+        Intent[] got = new Intent[1];
+        assertTrue(AppHost.describe(from), AppHost.await(() -> (got[0] = shadowOf(from).getNextStartedActivity()) != null));
+        return got[0];
+    }
+}
