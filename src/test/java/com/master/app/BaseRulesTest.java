@@ -72,6 +72,7 @@ public class BaseRulesTest {
     /** The memory parameters outlive the test's Application in this JVM: sign out for the tests after. */
     @After
     public void signOut() {
+        com.zalladex.imc.AppHost.closeScreens();
         UserDataManager.get().clear();
     }
 

@@ -94,23 +94,9 @@ public final class AppHost {
 
     /** Registers a new e-mail account (password secret1) on the stand-in and keeps its session, as a login does. */
     public static void loginNewUser() {
-        String email = "u" + System.nanoTime() + "@example.com";
-        java.util.function.Function<String, String> post = path -> {
-            okhttp3.Request rq = new okhttp3.Request.Builder().url(server().url() + "/app-service" + path)
-                    .post(okhttp3.RequestBody.create(new byte[0])).build();
-            try (okhttp3.Response rs = new okhttp3.OkHttpClient().newCall(rq).execute()) {
-                return rs.body().string();
-            } catch (java.io.IOException e) {
-                throw new IllegalStateException(e);
-            }
-        };
-        post.apply("/user/sendVerificationCode?verificationCodeType=REGISTER_ACCOUNT&email=" + email);
-        String body = post.apply("/user/register?password=secret1&email=" + email + "&verificationCode=" + server().lastCode(email));
-        com.zalladex.imc.app.UserDataManager.get().saveInfo(new com.google.gson.Gson().fromJson(
-                com.google.gson.JsonParser.parseString(body).getAsJsonObject().get("data"), com.zalladex.imc.login.bean.LoginResultBean.class));
+        signUp("u" + System.nanoTime() + "@example.com");
     }
 
-    /** Signs up a new account (a phone number, or an e-mail if it holds '@') on the server, password secret1, and logs the app in. */
     public static com.zalladex.imc.login.bean.LoginResultBean signUp(String account) {
         String key = account.contains("@") ? "&email=" : "&phone=";
         call("/user/sendVerificationCode?verificationCodeType=REGISTER_ACCOUNT" + key + account);
@@ -128,6 +114,23 @@ public final class AppHost {
             return response.body().string();
         } catch (java.io.IOException e) {
             throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * Destroys the screens a test left open (the app's own stack knows them), so that they neither answer later
+     * tests' events and requests nor get recreated by a later theme change, and closes the WebSocket they opened.
+     */
+    public static void closeScreens() {
+        com.zalladex.imc.ws.OkWebSocketClient.INSTANCE.close();
+        com.master.app.manager.GParamsManager.getInstance().saveMemoryAndPersistentParam("ws_client_id", "");
+        com.zalladex.imc.app.ActivityManager screens = com.zalladex.imc.app.ActivityManager.getAppManager();
+        for (Activity top = screens.currentActivity(); top != null; top = screens.currentActivity()) {
+            if (top.isDestroyed()) {
+                screens.onActivityDestory(top);
+            } else {
+                androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(top);
+            }
         }
     }
 

@@ -65,6 +65,7 @@ public class ScreensTest {
     /** The login lives in static caches that outlast the test: log out for the tests after. */
     @After
     public void logOut() {
+        AppHost.closeScreens();
         UserDataManager.get().clear();
     }
 

@@ -74,7 +74,7 @@ class ChangePwdByEmailActivity : AppDataBindingActivity<ActivityChangPwdByMailBi
       ToastHelper.show(this, R.string.input_verify_code)
       return
     }
-    if (mDataBinding.edtPwd.text.isNullOrEmpty() || mDataBinding.edtPwd.text.isNullOrEmpty()) {
+    if (mDataBinding.edtPwd.text.isNullOrEmpty() || mDataBinding.edtConfirmPwd.text.isNullOrEmpty()) {
       ToastHelper.show(this, R.string.please_input_pwd)
       return
     }

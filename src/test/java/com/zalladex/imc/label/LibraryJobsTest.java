@@ -83,6 +83,7 @@ public class LibraryJobsTest {
     public void logOut() {
         started.forEach(c -> c.pause().stop().destroy());
         started.clear();
+        AppHost.closeScreens();
         UserDataManager.get().clear();
     }
 

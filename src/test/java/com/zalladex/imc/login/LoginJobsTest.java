@@ -60,6 +60,7 @@ public class LoginJobsTest {
     @Before
     @After
     public void loggedOut() {
+        AppHost.closeScreens();
         UserDataManager.get().clear();
     }
 

@@ -62,8 +62,7 @@ public class GenerateJobsTest {
     @Before
     @After
     public void loggedOut() {
-        com.zalladex.imc.ws.OkWebSocketClient.INSTANCE.close();
-        GParamsManager.getInstance().saveMemoryAndPersistentParam("ws_client_id", ""); // the next test waits for its own socket
+        AppHost.closeScreens();
         UserDataManager.get().clear();
     }
 

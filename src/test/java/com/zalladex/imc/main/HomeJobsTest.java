@@ -78,6 +78,7 @@ public class HomeJobsTest {
     /** The session and the sort choice outlive the test. */
     @After
     public void logOut() {
+        AppHost.closeScreens();
         UserDataManager.get().clear();
         GParamsManager.getInstance().saveMemoryAndPersistentParam("order_by", "mtime");
         GParamsManager.getInstance().saveMemoryAndPersistentParam("arrange_style", 1);

@@ -67,6 +67,7 @@ public class AccountJobsTest {
     @Before
     @After
     public void loggedOut() {
+        AppHost.closeScreens();
         UserDataManager.get().clear();
     }
 

@@ -46,6 +46,7 @@ public class PayJobsTest {
     @Before
     @After
     public void loggedOut() {
+        AppHost.closeScreens();
         UserDataManager.get().clear();
     }
 
