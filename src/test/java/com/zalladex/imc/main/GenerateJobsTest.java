@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.widget.EditText;
 import android.widget.ListView;
 
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter4.BaseQuickAdapter;
@@ -61,9 +62,12 @@ public class GenerateJobsTest {
 
     @Before
     @After
-    public void loggedOut() {
+    public void loggedOut() throws ReflectiveOperationException {
         AppHost.closeScreens();
         UserDataManager.get().clear();
+        java.lang.reflect.Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear(); // FileProvider keeps the roots of the files dir each test gets anew
     }
 
     @Test
@@ -105,6 +109,12 @@ public class GenerateJobsTest {
                 Manifest.permission.READ_MEDIA_VIDEO, "android.permission.READ_MEDIA_VISUAL_USER_SELECTED");
         preview.findViewById(R.id.ly_down).performClick();
         assertTrue(AppHost.await(() -> shadowOf(preview.getContentResolver()).getInsertStatements().size() == 1));
+        preview.findViewById(R.id.ly_share).performClick();
+        Intent[] chooser = new Intent[1];
+        assertTrue(AppHost.await(() -> (chooser[0] = shadowOf(preview).getNextStartedActivity()) != null));
+        Intent send = chooser[0].getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals(64, ImageIO.read(preview.getContentResolver().openInputStream(send.getParcelableExtra(Intent.EXTRA_STREAM))).getWidth());
         preview.findViewById(R.id.ly_edit).performClick();
         Activity edit = Robolectric.buildActivity(ImageRetouchActivity.class, shadowOf(preview).getNextStartedActivity()).setup().get();
         assertTrue(AppHost.await(() -> done.getCaption().equals(((android.widget.TextView) edit.findViewById(R.id.tv_title)).getText().toString())));
@@ -141,6 +151,11 @@ public class GenerateJobsTest {
                 .filter(f -> f instanceof com.zalladex.imc.main.fragment.FileCenterFragment).findFirst().get().requireView().findViewById(R.id.recycler_view);
         String fail = main.getString(R.string.generate_fail);
         assertTrue(AppHost.await(() -> fail.equals(itemText(list, R.id.tv_reporting))));
+
+        list.getChildAt(0).performClick(); // retry: the stand-in runs it again and pushes each status change
+        String generating = main.getString(R.string.generating);
+        assertTrue(AppHost.await(() -> generating.equals(itemText(list, R.id.tv_reporting))));
+        assertTrue(AppHost.await(() -> fail.equals(itemText(list, R.id.tv_reporting)))); // the push reloads the list
 
         list.getChildAt(0).findViewById(R.id.iv_more).performClick();
         ((android.view.ViewGroup) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()).getChildAt(0).performClick();

@@ -1,8 +1,8 @@
 package com.zalladex.imc.setting;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.Manifest;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.provider.MediaStore;
@@ -28,18 +28,19 @@ import com.zalladex.imc.main.MainActivity;
 import com.zalladex.imc.main.fragment.MineFragment;
 import com.master.app.app.activity.AppDataBindingActivity;
 import com.master.app.manager.GParamsManager;
+import com.master.app.manager.SkinManager;
 import com.master.app.ui.activity.ImageCropActivity;
 import com.master.app.ui.activity.ImageSelectActivity;
-import com.master.app.manager.SkinManager;
 import com.master.widget.layout.SettingBar;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
-import java.io.ByteArrayOutputStream;
-import java.io.File;
-import java.io.FileOutputStream;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -262,6 +263,103 @@ public class AccountJobsTest {
         } finally {
             SkinManager.getInstance().setThemeModeAndRestart(theme, AppCompatDelegate.MODE_NIGHT_NO, MainActivity.class);
         }
+    }
+
+    @Test
+    public void changeAvatarUploadsCroppedImageAndSaves() throws java.io.IOException {
+        AppHost.signUp(mail());
+        Activity account = account();
+        shadowOf(account.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        account.findViewById(R.id.iv_portrait).performClick();
+        Activity pick = Robolectric.buildActivity(ImageSelectActivity.class, next(account)).setup().get();
+        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+        Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
+        File photo = new File(pick.getCacheDir(), "me.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            jpeg.writeTo(out);
+        }
+        Uri picked = Uri.fromFile(photo);
+        shadowOf(pick).receiveResult(shadowOf(pick).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(picked));
+        Activity crop = Robolectric.buildActivity(ImageCropActivity.class, next(account)).setup().get();
+        Intent cropper = shadowOf(crop).getNextStartedActivity();
+        Uri cropped = cropper.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        android.database.Cursor row = crop.getContentResolver().query(cropped, new String[] {MediaStore.MediaColumns.DATA}, null, null, null);
+        row.moveToFirst();
+        File result = new File(row.getString(0));
+        result.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(result)) { // the system cropper writes its result
+            jpeg.writeTo(out);
+        }
+        shadowOf(crop).receiveResult(cropper, Activity.RESULT_OK, new Intent());
+        assertTrue(AppHost.await(() -> UserDataManager.get().getInfo().getHeadPortrait().startsWith(AppHost.server().url())));
+    }
+
+    @Test
+    public void envSwitchesServerThemeAndLanguage() {
+        Activity env = Robolectric.buildActivity(EnvActivity.class).setup().get();
+        env.findViewById(R.id.btn_test).performClick();
+        assertTrue(env.isFinishing());
+        assertEquals(AppHost.server().url() + "/app-service", EasyConfig.getInstance().getServer().getHost());
+        env = Robolectric.buildActivity(EnvActivity.class).setup().get();
+        env.findViewById(R.id.btn_night).performClick();
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, SkinManager.getInstance().getCurrentThemeMode());
+        assertEquals(LoginCNActivity.class.getName(), next(env).getComponent().getClassName());
+        env.findViewById(R.id.btn_day).performClick();
+        assertEquals(AppCompatDelegate.MODE_NIGHT_NO, SkinManager.getInstance().getCurrentThemeMode());
+        env = Robolectric.buildActivity(EnvActivity.class).setup().get();
+        env.findViewById(R.id.btn_english).performClick();
+        assertFalse(MUtilsKt.isLanguageChinese());
+        assertEquals(LoginCNActivity.class.getName(), next(env).getComponent().getClassName());
+        env = Robolectric.buildActivity(EnvActivity.class).setup().get();
+        env.findViewById(R.id.btn_chinese).performClick();
+        assertTrue(MUtilsKt.isLanguageChinese());
+    }
+
+    @Test
+    public void aboutShowsVersion() {
+        Activity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        setting.findViewById(R.id.sb_about_us).performClick();
+        Activity about = Robolectric.buildActivity(AboutUsActivity.class, next(setting)).setup().get();
+        assertEquals("V1.0.2", ((TextView) about.findViewById(R.id.tv_version)).getText().toString());
+    }
+
+    /** Binding goes to the WeChat sign-in (not available here: nothing changes); unbinding asks first. */
+    @Test
+    public void wechatBindAndUnbind() {
+        AppHost.signUp(mail());
+        Activity account = account();
+        android.app.Dialog before = ShadowDialog.getLatestDialog();
+        account.findViewById(R.id.sb_wechat).performClick();
+        assertEquals(before, ShadowDialog.getLatestDialog());
+        assertEquals(account.getString(R.string.go_to_bind), right(account, R.id.sb_wechat).toString());
+        with("wechatBindInfo", JsonParser.parseString("{nickName:'微信用户'}"));
+        account.findViewById(R.id.sb_wechat).performClick();
+        confirm();
+        toast(account.getString(R.string.unbind_success));
+    }
+
+    @Test
+    public void mkmnedVipCannotRebindPhoneOrEmail() {
+        AppHost.signUp(mail());
+        Activity account = account();
+        with("isMkmnedVIP", new com.google.gson.JsonPrimitive(true));
+        account.findViewById(R.id.sb_mobile_phone).performClick();
+        assertEquals(account.getString(R.string.s_tip_mkmnedvip_phone), tip());
+        account.findViewById(R.id.sb_email).performClick();
+        assertEquals(account.getString(R.string.s_tip_mkmnedvip_email), tip());
+        assertNull(shadowOf(account).getNextStartedActivity());
+    }
+
+    /** The signed-in user as the server would describe it with one field changed. */
+    private static void with(String field, com.google.gson.JsonElement value) {
+        com.google.gson.Gson gson = new com.google.gson.Gson();
+        JsonObject info = gson.toJsonTree(UserDataManager.get().getInfo()).getAsJsonObject();
+        info.add(field, value);
+        UserDataManager.get().saveInfo(gson.fromJson(info, com.zalladex.imc.login.bean.LoginResultBean.class));
+    }
+
+    private static String tip() {
+        return ((TextView) ShadowDialog.getLatestDialog().findViewById(com.master.app.R.id.tv_tips_message)).getText().toString();
     }
 
     @Test
