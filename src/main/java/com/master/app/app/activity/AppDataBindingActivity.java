@@ -9,7 +9,6 @@ import android.util.SparseArray;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.DrawableRes;
 import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -25,6 +24,7 @@ import com.hjq.bar.TitleBar;
 import com.hjq.http.listener.OnHttpListener;
 import com.hjq.toast.ToastUtils;
 import com.master.app.app.vm.AppViewModel;
+import com.master.app.widget.StatusAction;
 import com.master.app.widget.StatusLayout;
 import com.master.base.OnActivityCallback;
 import com.master.base.action.ClickAction;
@@ -46,7 +46,7 @@ import okhttp3.Call;
  * desc   : DataBinding + ViewModel 的 Activity 基类：标题栏、状态栏、状态布局、请求等待框、EventBus
  */
 public abstract class AppDataBindingActivity<B extends ViewDataBinding, VM extends AppViewModel> extends AppCompatActivity
-        implements OnHttpListener<Object>, OnTitleBarListener, ClickAction, KeyboardAction {
+        implements OnHttpListener<Object>, OnTitleBarListener, ClickAction, KeyboardAction, StatusAction {
 
     public B mDataBinding;
     public VM mViewModel;
@@ -234,46 +234,12 @@ public abstract class AppDataBindingActivity<B extends ViewDataBinding, VM exten
     // 状态布局
 
     @Nullable
+    @Override
     public StatusLayout getStatusLayout() {
         if (mStatusLayout == null) {
             mStatusLayout = findView(mDataBinding.getRoot(), StatusLayout.class);
         }
         return mStatusLayout;
-    }
-
-    public void showLoading() {
-        StatusLayout layout = getStatusLayout();
-        if (layout != null) {
-            layout.showLoading();
-        }
-    }
-
-    public void showComplete() {
-        StatusLayout layout = getStatusLayout();
-        if (layout != null) {
-            layout.hide();
-        }
-    }
-
-    public void showEmpty() {
-        StatusLayout layout = getStatusLayout();
-        if (layout != null) {
-            layout.showEmpty();
-        }
-    }
-
-    public void showError(StatusLayout.OnRetryListener listener) {
-        StatusLayout layout = getStatusLayout();
-        if (layout != null) {
-            layout.showError(listener);
-        }
-    }
-
-    public void showLayout(@DrawableRes int drawableId, @StringRes int stringId, StatusLayout.OnRetryListener listener) {
-        StatusLayout layout = getStatusLayout();
-        if (layout != null) {
-            layout.showLayout(drawableId, stringId, listener);
-        }
     }
 
     // 请求回调（ViewModel 通过 HttpCallbackProxy 转给界面）

@@ -5,11 +5,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.DrawableRes;
 import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.annotation.StringRes;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
@@ -19,6 +17,7 @@ import com.hjq.bar.OnTitleBarListener;
 import com.hjq.bar.TitleBar;
 import com.master.app.app.activity.AppDataBindingActivity;
 import com.master.app.app.vm.AppViewModel;
+import com.master.app.widget.StatusAction;
 import com.master.app.widget.StatusLayout;
 
 import org.greenrobot.eventbus.EventBus;
@@ -27,7 +26,7 @@ import org.greenrobot.eventbus.EventBus;
  * desc   : DataBinding + ViewModel 的 Fragment 基类：标题栏、状态栏、状态布局、EventBus
  */
 public abstract class AppDataBindingFragment<A extends AppDataBindingActivity<?, ?>, VB extends ViewDataBinding, VM extends AppViewModel>
-        extends AppFragment<A> implements View.OnClickListener, OnTitleBarListener {
+        extends AppFragment<A> implements View.OnClickListener, OnTitleBarListener, StatusAction {
 
     public VB mDataBinding;
     public VM mViewModel;
@@ -130,38 +129,11 @@ public abstract class AppDataBindingFragment<A extends AppDataBindingActivity<?,
     }
 
     @Nullable
+    @Override
     public StatusLayout getStatusLayout() {
         if (mStatusLayout == null && mDataBinding != null) {
             mStatusLayout = AppDataBindingActivity.findView(mDataBinding.getRoot(), StatusLayout.class);
         }
         return mStatusLayout;
-    }
-
-    public void showComplete() {
-        StatusLayout layout = getStatusLayout();
-        if (layout != null) {
-            layout.hide();
-        }
-    }
-
-    public void showEmpty() {
-        StatusLayout layout = getStatusLayout();
-        if (layout != null) {
-            layout.showEmpty();
-        }
-    }
-
-    public void showError(StatusLayout.OnRetryListener listener) {
-        StatusLayout layout = getStatusLayout();
-        if (layout != null) {
-            layout.showError(listener);
-        }
-    }
-
-    public void showLayout(@DrawableRes int drawableId, @StringRes int stringId, StatusLayout.OnRetryListener listener) {
-        StatusLayout layout = getStatusLayout();
-        if (layout != null) {
-            layout.showLayout(drawableId, stringId, listener);
-        }
     }
 }
