@@ -11,6 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
@@ -24,5 +25,6 @@ public class StartTest {
         UserDataManager.get().clear();
         Activity screen = AppHost.launch();
         assertEquals(LoginCNActivity.class, screen.getClass());
+        assertFalse(AppHost.describe(screen), AppHost.describe(screen).matches("(?s).*\\p{IsHan}.*")); // English texts only
     }
 }

@@ -168,6 +168,10 @@ class ImageRetouchActivity :
         setUserPoints()
     }
 
+    override fun useEventBus(): Boolean {
+        return true
+    }
+
     fun setAdd() {
         mDataBinding.lyAdd.visibility = View.VISIBLE
     }

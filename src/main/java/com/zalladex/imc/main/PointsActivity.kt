@@ -153,6 +153,10 @@ class PointsActivity : AppDataBindingActivity<ActivityPointsBinding, VipViewMode
         mDataBinding.tvPoints.text = localUserPoints?.availablePoints.toString()
     }
 
+    override fun useEventBus(): Boolean {
+        return true
+    }
+
     companion object {
         @JvmStatic
         fun start(context: Context) {

@@ -133,7 +133,9 @@ public class LibraryJobsTest {
         AppListActivity<?, ?, ?> screen = open(LabelManageActivity.class, 2);
         row(screen, 1).findViewById(R.id.iv_move).performLongClick();
         ((LabelAdapter) screen.getMAdapter()).dataMove(1, 0); // the finger's move, as the drag helper reports it
-        ((AppDataBindingActivity<?, ?>) screen).getTitleBar().getRightView().performClick();
+        android.widget.TextView save = ((AppDataBindingActivity<?, ?>) screen).getTitleBar().getRightView();
+        assertEquals("Save", save.getText().toString());
+        save.performClick();
         assertTrue(AppHost.await(screen::isFinishing));
         assertEquals(screen.getString(R.string.save_success), ShadowToast.getTextOfLatestToast());
         assertEquals(Arrays.asList("B", "A"), names(api("/tags/list", "{\"condition\":{\"tagType\":1}}")));

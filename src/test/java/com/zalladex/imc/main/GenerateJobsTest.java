@@ -8,6 +8,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
@@ -124,17 +125,23 @@ public class GenerateJobsTest {
         assertEquals(done.getId(), fileCenter().get(0).getRefTaskId());
     }
 
+    /** Paying and generating push the new points over the WebSocket: the me tab and an open retouch screen follow. */
     @Test
-    public void pointsFollowTheServersPush() {
+    public void pointsFollowTheServersPush() throws Exception {
         AppHost.loginNewUser();
         GParamsManager.getInstance().saveMemoryAndPersistentParam("ws_client_id", "");
         Activity main = AppHost.launch();
         assertTrue(AppHost.await(() -> !GParamsManager.getInstance().getMemoryAndPersistentParam("ws_client_id", String.class, "").isEmpty()));
         RecyclerView nav = main.findViewById(R.id.rv_home_navi);
         nav.getChildAt(2).performClick();
-        buyPoints(); // paying pushes the new points over the WebSocket
+        Activity screen = retouch(true);
+        TextView points = screen.findViewById(R.id.include_points).findViewById(R.id.tv_points);
+        buyPoints();
         String shown = main.getString(R.string.s_my_points) + 50;
         assertTrue(AppHost.describe(main), AppHost.await(() -> AppHost.describe(main).contains(shown)));
+        assertTrue(AppHost.await(() -> "50".contentEquals(points.getText())));
+        generate(screen, "");
+        assertTrue(AppHost.await(() -> "49".contentEquals(points.getText())));
     }
 
     @Test
@@ -147,8 +154,9 @@ public class GenerateJobsTest {
         assertTrue(AppHost.await(() -> !GParamsManager.getInstance().getMemoryAndPersistentParam("ws_client_id", String.class, "").isEmpty()));
         ((RecyclerView) main.findViewById(R.id.rv_home_navi)).getChildAt(1).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView list = ((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof com.zalladex.imc.main.fragment.FileCenterFragment).findFirst().get().requireView().findViewById(R.id.recycler_view);
+        android.view.View tab = ((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof com.zalladex.imc.main.fragment.FileCenterFragment).findFirst().get().requireView();
+        RecyclerView list = tab.findViewById(R.id.recycler_view);
         String fail = main.getString(R.string.generate_fail);
         assertTrue(AppHost.await(() -> fail.equals(itemText(list, R.id.tv_reporting))));
 
@@ -156,6 +164,8 @@ public class GenerateJobsTest {
         String generating = main.getString(R.string.generating);
         assertTrue(AppHost.await(() -> generating.equals(itemText(list, R.id.tv_reporting))));
         assertTrue(AppHost.await(() -> fail.equals(itemText(list, R.id.tv_reporting)))); // the push reloads the list
+        TextView points = tab.findViewById(R.id.include_points_main).findViewById(R.id.tv_points);
+        assertTrue(AppHost.await(() -> "50".contentEquals(points.getText()))); // each failed run gave its point back
 
         list.getChildAt(0).findViewById(R.id.iv_more).performClick();
         ((android.view.ViewGroup) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()).getChildAt(0).performClick();
@@ -173,6 +183,13 @@ public class GenerateJobsTest {
 
         main.findViewById(R.id.iv_hint).performClick();
         Dialog help = ShadowDialog.getLatestDialog();
+        android.view.ViewGroup content = (android.view.ViewGroup) help.findViewById(R.id.iv_close).getParent();
+        assertEquals(main.getString(R.string.file_center_explain), ((TextView) content.getChildAt(1)).getText().toString());
+        help.findViewById(R.id.iv_close).performClick();
+        assertTrue(!help.isShowing());
+        main.findViewById(R.id.iv_hint).performClick();
+        help = ShadowDialog.getLatestDialog();
+        assertEquals("Got it", ((TextView) ((android.view.ViewGroup) help.findViewById(R.id.srl_know)).getChildAt(0)).getText().toString());
         help.findViewById(R.id.srl_know).performClick();
         assertTrue(!help.isShowing());
         main.findViewById(R.id.img_colse).performClick();

@@ -106,6 +106,7 @@ public class HomeJobsTest {
         ImageMarkListFragment subList = fragment(sub, ImageMarkListFragment.class);
         AppHost.await(() -> false);
         assertEquals(home.mAdapter.getItem(0).getSubCategorys(), subList.mAdapter.getItems());
+        for (Fragment list : new Fragment[]{home, subList}) assertFalse(list.requireView().findViewById(R.id.tv_delete).isShown());
     }
 
     /** The popup stores the order (a second tap reverses it) and the layout; the next list request sorts so. */

@@ -119,6 +119,7 @@ public class AccountJobsTest {
         EditText phone = bind.findViewById(R.id.edt_phone);
         String number = "139" + String.valueOf(System.nanoTime()).substring(0, 8);
         phone.setText("1390000");
+        assertEquals("Get code", ((TextView) bind.findViewById(R.id.cv_safe_countdown)).getText().toString());
         bind.findViewById(R.id.cv_safe_countdown).performClick();
         assertEquals(bind.getString(R.string.input_11_phone_number), ShadowToast.getTextOfLatestToast());
         phone.setText(number);
@@ -142,6 +143,7 @@ public class AccountJobsTest {
         Activity bind = Robolectric.buildActivity(BindEmailActivity.class, next(account)).setup().get();
         EditText edit = bind.findViewById(R.id.edt_email);
         edit.setText("not-an-email");
+        assertEquals("Get code", ((TextView) bind.findViewById(R.id.cv_safe_countdown)).getText().toString());
         bind.findViewById(R.id.cv_safe_countdown).performClick();
         assertEquals(bind.getString(R.string.input_correct_email_address), ShadowToast.getTextOfLatestToast());
         edit.setText(email);
@@ -160,6 +162,7 @@ public class AccountJobsTest {
         Activity account = account();
         account.findViewById(R.id.sb_change_pwd).performClick();
         Activity change = Robolectric.buildActivity(ChangePwdByPhoneActivity.class, next(account)).setup().get();
+        assertEquals("Get code", ((TextView) change.findViewById(R.id.cv_safe_countdown)).getText().toString());
         change.findViewById(R.id.cv_safe_countdown).performClick();
         toast(change.getString(R.string.send_success));
         ((EditText) change.findViewById(R.id.edt_verify_code)).setText(AppHost.server().lastCode(number));
@@ -180,6 +183,7 @@ public class AccountJobsTest {
         Activity account = account();
         account.findViewById(R.id.sb_change_pwd).performClick();
         Activity change = Robolectric.buildActivity(ChangePwdByEmailActivity.class, next(account)).setup().get();
+        assertEquals("Get code", ((TextView) change.findViewById(R.id.cv_safe_countdown)).getText().toString());
         change.findViewById(R.id.cv_safe_countdown).performClick();
         toast(change.getString(R.string.send_success));
         ((EditText) change.findViewById(R.id.edt_verify_code)).setText(AppHost.server().lastCode(email));
