@@ -60,13 +60,12 @@ import stubs.server.Model.*;
 public final class StandInServer {
     static final int OK = 200, TOKEN_EXPIRE = 401, FAIL = 500, ACCOUNT_NO_EXIST = 500511, PROJECT_LIMIT = 500501;
     static final int POINTS_PER_GENERATION = 1, COMMON_PROJECT_LIMIT = 5, BIN_DAYS = 30;
-    static final long STEP_MS = 300, CODE_TTL_MS = 5 * 60_000L, REFRESH_TTL_MS = 30L * 24 * 3600_000L;
+    static final long STEP_MS = 300, CODE_TTL_MS = 5 * 60_000L, ACCESS_TTL_MS = 2 * 3600_000L, REFRESH_TTL_MS = 30L * 24 * 3600_000L;
     static final String PREFIX = "/app-service", BUCKET = "imc";
 
     private final Gson gson = new Gson();
     private final SecureRandom random = new SecureRandom();
     private final AtomicLong seq = new AtomicLong(1000);
-    private final long accessTtlMs;
     private MockWebServer http;
     private ScheduledExecutorService worker;
     private JsonObject seed;
@@ -98,15 +97,6 @@ public final class StandInServer {
             super(msg);
             this.code = code;
         }
-    }
-
-    public StandInServer() {
-        this(2 * 3600_000L);
-    }
-
-    /** @param accessTtlMs lifetime of an access token (tests shorten it to reach the refresh path) */
-    public StandInServer(long accessTtlMs) {
-        this.accessTtlMs = accessTtlMs;
     }
 
     public static void main(String[] args) throws Exception {
@@ -143,10 +133,6 @@ public final class StandInServer {
     /** Base URL, e.g. http://127.0.0.1:PORT (the API lives under /app-service). */
     public String url() {
         return "http://127.0.0.1:" + http.getPort();
-    }
-
-    public String wsUrl() {
-        return "ws://127.0.0.1:" + http.getPort() + "/ws";
     }
 
     /** Last verification code sent to this phone or e-mail (null if none). */
@@ -485,7 +471,7 @@ public final class StandInServer {
     private void issue(Session s) {
         s.access = secret();
         s.refresh = secret();
-        s.accessUntil = System.currentTimeMillis() + accessTtlMs;
+        s.accessUntil = System.currentTimeMillis() + ACCESS_TTL_MS;
         s.refreshUntil = System.currentTimeMillis() + REFRESH_TTL_MS;
         sessions.put(s.access, s);
         refreshes.put(s.refresh, s);
