@@ -181,17 +181,15 @@ public class GenerateJobsTest {
         String empty = main.getString(R.string.s_u_opus);
         assertTrue(AppHost.describe(main), AppHost.await(() -> AppHost.describe(main).contains(empty)));
 
-        main.findViewById(R.id.iv_hint).performClick();
-        Dialog help = ShadowDialog.getLatestDialog();
-        android.view.ViewGroup content = (android.view.ViewGroup) help.findViewById(R.id.iv_close).getParent();
-        assertEquals(main.getString(R.string.file_center_explain), ((TextView) content.getChildAt(1)).getText().toString());
-        help.findViewById(R.id.iv_close).performClick();
-        assertTrue(!help.isShowing());
-        main.findViewById(R.id.iv_hint).performClick();
-        help = ShadowDialog.getLatestDialog();
-        assertEquals("Got it", ((TextView) ((android.view.ViewGroup) help.findViewById(R.id.srl_know)).getChildAt(0)).getText().toString());
-        help.findViewById(R.id.srl_know).performClick();
-        assertTrue(!help.isShowing());
+        for (int close : new int[]{R.id.iv_close, R.id.srl_know}) { // the help closes on either control
+            main.findViewById(R.id.iv_hint).performClick();
+            Dialog help = ShadowDialog.getLatestDialog();
+            android.view.ViewGroup content = (android.view.ViewGroup) help.findViewById(R.id.iv_close).getParent();
+            assertEquals(main.getString(R.string.file_center_explain), ((TextView) content.getChildAt(1)).getText().toString());
+            assertEquals("Got it", ((TextView) ((android.view.ViewGroup) help.findViewById(R.id.srl_know)).getChildAt(0)).getText().toString());
+            help.findViewById(close).performClick();
+            assertTrue(!help.isShowing());
+        }
         main.findViewById(R.id.img_colse).performClick();
         assertEquals(android.view.View.GONE, main.findViewById(R.id.srl_pdf_explain).getVisibility());
         assertTrue(GParamsManager.getInstance().getMemoryAndPersistentParam("str_pdfexplain", Boolean.class, false));
