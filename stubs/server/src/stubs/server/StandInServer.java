@@ -312,6 +312,9 @@ public final class StandInServer {
         JsonObject p = r.p;
         switch (r.path) {
             case "/user/refresh": return ok(loginResult(u, sessions.get(token(r)), r));
+            case "/user/logout": // ends this session: its access and refresh tokens stop working
+                refreshes.remove(sessions.remove(token(r)).refresh);
+                return ok(true);
             case "/user/cancel": return cancel(u);
             case "/user/changePhone": return changeAccount(r, u, "phone");
             case "/user/changeEmail": return changeAccount(r, u, "email");

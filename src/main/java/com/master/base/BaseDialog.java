@@ -190,6 +190,8 @@ public class BaseDialog extends AppCompatDialog implements LifecycleOwner {
                 for (OnDismissListener listener : new ArrayList<>(mDismissListeners)) {
                     listener.onDismiss(dialog);
                 }
+                // 关闭即结束：绑在对话框上的请求和观察者随之取消、释放（再次显示时重新开始）
+                dialog.mLifecycle.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
             });
             Window window = dialog.getWindow();
             window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));

@@ -157,7 +157,7 @@ public class ScreensTest {
         lay(activity, quick(new FolderNaviAdapter(), bean(folder, FolderBean.class)), 1);
         lay(activity, quick(new MainNaviAdapter(), new MainNaviItem("首页", null, 1)), 1);
         lay(activity, new ImageMarkAdapter(list(bean(mark, ImageMarkBean.class)), true), 1);
-        lay(activity, new ImageMarkAdapter(list(bean(mark, ImageMarkBean.class)), false), 1);
+        lay(activity, new ImageMarkAdapter(list(bean("{'id':2,'mainTitle':'无封面','iconUrl':null}", ImageMarkBean.class)), false), 1);
         lay(activity, new MessageAdapter(list(bean(String.format(message, "PLZT"), MessageBean.class),
                 bean(String.format(message, "XTTZ"), MessageBean.class))), 2);
         lay(activity, new SystemMessageAdapter(list(bean(String.format(message, "XTTZ"), SystemMessageBean.class))), 1);

@@ -69,8 +69,8 @@ fun ImageView.loadRound(
     @DrawableRes placeholderRes: Int = 0,
     @DrawableRes errorRes: Int = 0
 ) {
-    // stays uninitialized for a null source, so using it below fails
-    lateinit var builder: RequestBuilder<Drawable>
+    // a null source loads nothing: Glide shows the error (else placeholder) image
+    var builder: RequestBuilder<Drawable> = Glide.with(this).load(s)
     s?.let {
         builder = if (it.contains("http")) {
             Glide.with(this).load(it)
@@ -97,8 +97,8 @@ fun ImageView.loadRoundByHome(
     @DrawableRes placeholderRes: Int = 0,
     @DrawableRes errorRes: Int = 0
 ) {
-    // stays uninitialized for a null source, so using it below fails
-    lateinit var builder: RequestBuilder<Drawable>
+    // a null source loads nothing: Glide shows the error (else placeholder) image
+    var builder: RequestBuilder<Drawable> = Glide.with(this).load(s)
     s?.let {
         builder = if (it.contains("http")) {
             Glide.with(this).load(it).transform(TopRoundedCornersTransformation(f))

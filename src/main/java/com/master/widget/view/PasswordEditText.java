@@ -27,8 +27,11 @@ public final class PasswordEditText extends RegexEditText {
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         Drawable icon = getCompoundDrawablesRelative()[2];
+        // 右侧图标在从右到左布局中位于左侧
+        boolean rtl = getLayoutDirection() == LAYOUT_DIRECTION_RTL;
         if (icon != null && event.getAction() == MotionEvent.ACTION_UP
-                && event.getX() >= getWidth() - getPaddingEnd() - icon.getIntrinsicWidth()) {
+                && (rtl ? event.getX() <= getPaddingEnd() + icon.getIntrinsicWidth()
+                : event.getX() >= getWidth() - getPaddingEnd() - icon.getIntrinsicWidth())) {
             boolean hidden = getTransformationMethod() instanceof PasswordTransformationMethod;
             int selection = getSelectionEnd();
             setTransformationMethod(hidden ? HideReturnsTransformationMethod.getInstance() : PasswordTransformationMethod.getInstance());

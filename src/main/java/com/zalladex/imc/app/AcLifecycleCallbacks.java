@@ -25,6 +25,7 @@ public class AcLifecycleCallbacks implements Application.ActivityLifecycleCallba
 
     @Override
     public void onActivityStopped(Activity activity) {
+        ActivityManager.getAppManager().activityStopped();
         mActivityCount = Math.max(0, mActivityCount - 1);
     }
 

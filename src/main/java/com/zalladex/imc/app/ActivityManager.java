@@ -3,7 +3,9 @@ package com.zalladex.imc.app;
 import android.app.Activity;
 import android.util.Log;
 
+import java.util.Arrays;
 import java.util.Iterator;
+import java.util.List;
 import java.util.Stack;
 
 //管理堆栈中的Activity
@@ -94,14 +96,11 @@ public class ActivityManager {
 
     public void finishAllActivities(Class<?>... activities) {
         if (activityStack != null) {
-            String target = "";
-            for (Class<?> activity : activities) {
-                target = target + activity.getName();
-            }
+            List<Class<?>> target = Arrays.asList(activities);
             Iterator<Activity> iterator = activityStack.iterator();
             for (; iterator.hasNext(); ) {
                 Activity item = iterator.next();
-                if (target.contains(item.getClass().getName())) {
+                if (target.contains(item.getClass())) {
                     iterator.remove();
                     item.finish();
                 }
@@ -127,14 +126,11 @@ public class ActivityManager {
 
     public void finishAllActivityExcept(Class<?>... activities) {
         if (activityStack != null) {
-            String target = "";
-            for (Class<?> activity : activities) {
-                target = target + activity.getName();
-            }
+            List<Class<?>> target = Arrays.asList(activities);
             Iterator<Activity> iterator = activityStack.iterator();
             for (; iterator.hasNext(); ) {
                 Activity item = iterator.next();
-                if (!target.contains(item.getClass().getName())) {
+                if (!target.contains(item.getClass())) {
                     iterator.remove();
                     item.finish();
                 }

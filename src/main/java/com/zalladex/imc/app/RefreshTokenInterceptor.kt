@@ -126,7 +126,9 @@ class RefreshTokenInterceptor : Interceptor {
                 ) {
                     synchronized(lock) {
                         // 由多个并发请求进来的时候，只需要刷新一次
-                        if (!TextUtils.isEmpty(UserDataManager.get().tokenInfo.access_token)) {
+                        if (!TextUtils.isEmpty(UserDataManager.get().tokenInfo.access_token)
+                            && UserDataManager.get().bearerToken == oldToken
+                        ) {
                             refreshToken(object : RefreshTokenCallback {
                                 override fun onSuccess() {
                                     log("token刷新成功，重试业务请求")

@@ -62,7 +62,7 @@ class UserDataManagerKt private constructor() {
             this.mTokenEntity = mTokenEntity
             GParamsManager.getInstance().saveMemoryAndPersistentParam("token_info", mTokenEntity)
         }
-        EasyConfig.getInstance().addHeader("Authorization", UserDataManager.get().bearerToken)
+        EasyConfig.getInstance().addHeader("Authorization", bearerToken)
     }
 
     companion object {

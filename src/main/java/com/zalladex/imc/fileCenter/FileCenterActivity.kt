@@ -73,7 +73,7 @@ class FileCenterActivity : AppListActivity<ActivityFileCenterBinding, FileCenter
         .setConfirm(R.string.delete)
         .setListener { _ ->
             mViewModel.delete(this,bean.id){
-                mAdapter.removeAt(position)
+                mAdapter.items.indexOfFirst { it.id == bean.id }.takeIf { it >= 0 }?.let { mAdapter.removeAt(it) }
                 if(mAdapter.itemCount==0){
                     EmptyLayoutHelper.showEmpty(this)
                 }

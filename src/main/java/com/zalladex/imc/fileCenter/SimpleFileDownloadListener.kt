@@ -6,7 +6,7 @@ import com.liulishuo.filedownloader.FileDownloadSampleListener
 open class SimpleFileDownloadListener : FileDownloadSampleListener() {
     override fun connected(
         task: BaseDownloadTask,
-        etag: String,
+        etag: String?,
         isContinue: Boolean,
         soFarBytes: Int,
         totalBytes: Int

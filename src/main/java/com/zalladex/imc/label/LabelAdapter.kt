@@ -34,12 +34,15 @@ class LabelAdapter : AppQuickAdapter<LabelBean, AppQuickDataBindingHolder<ItemLa
         }
     }
 
+    // 末行不显示分割线：位置变化后重绑各行（带 payload，拖动中的行不会被换掉）
     override fun dataMove(fromPosition: Int, toPosition: Int) {
         move(fromPosition, toPosition)
+        notifyItemRangeChanged(0, itemCount, "line")
     }
 
     override fun dataRemoveAt(position: Int) {
         removeAt(position)
+        notifyItemRangeChanged(0, itemCount, "line")
     }
 
     private fun getRootBgResId(position: Int): Int {

@@ -121,9 +121,11 @@ class KickOutActivity : AppDataBindingActivity<ActivityKickoutBinding?, AppViewM
 
                 override fun onHttpSuccess(result: HttpData<LoginResultBean>) {
                     super.onHttpSuccess(result)
-                    if (result.isRequestSuccess) {
-                        UserDataManager.get().saveInfo(result.getData())
+                    if (!result.isRequestSuccess) {
+                        callback.invoke(false)
+                        return
                     }
+                    UserDataManager.get().saveInfo(result.getData())
                     MessageUtil.sendEvent(SwitchLoginEvent())
                     MessageUtil.sendEvent(WebSocketConnectEvent())
                     callback.invoke(true)

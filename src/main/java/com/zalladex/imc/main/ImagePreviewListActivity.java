@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -14,6 +15,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -152,6 +154,12 @@ public class ImagePreviewListActivity extends AppActivity implements ViewPager.O
                                                         ImgSaveUtil.INSTANCE.saveBitmapToGallery(ImagePreviewListActivity.this, resource);
                                                         hideDialog();
                                                     }
+
+                                                    @Override
+                                                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                                                        hideDialog();
+                                                        ToastUtils.show(R.string.message_fail);
+                                                    }
                                                 });
 
                                 }
@@ -265,6 +273,7 @@ public class ImagePreviewListActivity extends AppActivity implements ViewPager.O
         }
 
         tv_name.setText(mSourcePage);
+        totalSize = images.size();
 
         if (images.size() > 0) {
             downUrl = images.get(0).getResultImageUrl();
@@ -283,7 +292,12 @@ public class ImagePreviewListActivity extends AppActivity implements ViewPager.O
         });
         // 设置适配器
         mViewPager.setAdapter(new RecyclerPagerAdapter(mAdapter));
+        mViewPager.setCurrentItem(getIntent().getIntExtra(INTENT_KEY_IN_IMAGE_INDEX, 0), false);
         mViewPager.addOnPageChangeListener(this);
+        if (images.size() > 0) {
+            // 打开时的那一页也同步指示器、名称、下载地址和作者
+            onPageSelected(mViewPager.getCurrentItem());
+        }
         getData();
     }
 

@@ -81,6 +81,7 @@ class ImageRetouchActivity :
                     mDataBinding.imgRetouch.loadRound(result.data.genFileUrl)
                     mDataBinding.tvRemark.text = result.data.remark
                     imgRetouchUrl = result.data.genFileUrl
+                    mDataBinding.stvContine.isSelected = true
                     this@ImageRetouchActivity.sourceCategoryId = result.data.sourceCategoryId
                 }
             })
@@ -178,6 +179,7 @@ class ImageRetouchActivity :
 
     fun setEdit() {
         showImg("")
+        mDataBinding.stvContine.isSelected = false // 任务信息返回后才可继续
         mDataBinding.lyEdit.visibility = View.VISIBLE
     }
 

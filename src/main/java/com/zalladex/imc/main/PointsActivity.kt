@@ -94,7 +94,7 @@ class PointsActivity : AppDataBindingActivity<ActivityPointsBinding, VipViewMode
         val mainViewModel: MainViewModel = MainViewModel()
         val localUserPoints = mainViewModel.getLocalUserPoints()
 
-        mDataBinding.tvPoints.text = localUserPoints?.availablePoints.toString()
+        mDataBinding.tvPoints.text = localUserPoints?.availablePoints?.toString().orEmpty()
         mViewModel.getInfo(this)
         mViewModel.infoMLD.observe(this){
             if (null != it && !it.saleItemList.isEmpty()){
@@ -102,8 +102,7 @@ class PointsActivity : AppDataBindingActivity<ActivityPointsBinding, VipViewMode
                 pointExplainAdapter?.notifyDataSetChanged()
                 salePriceList.addAll(it.saleItemList[0].salePriceList)
                 productAdapter?.submitList(salePriceList)
-                salePriceList[0].sel = true
-                mCurrentSkuBean = salePriceList[0]
+                mCurrentSkuBean = salePriceList.firstOrNull()?.apply { sel = true }
 
                 productAdapter?.notifyDataSetChanged()
             }
@@ -150,7 +149,7 @@ class PointsActivity : AppDataBindingActivity<ActivityPointsBinding, VipViewMode
         val mainViewModel: MainViewModel = MainViewModel()
         val localUserPoints = mainViewModel.getLocalUserPoints()
 
-        mDataBinding.tvPoints.text = localUserPoints?.availablePoints.toString()
+        mDataBinding.tvPoints.text = localUserPoints?.availablePoints?.toString().orEmpty()
     }
 
     override fun useEventBus(): Boolean {

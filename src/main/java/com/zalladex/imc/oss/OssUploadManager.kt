@@ -155,6 +155,7 @@ class OssUploadManager private constructor() : HandlerAction {
             .request(object : OnHttpNoTypeListener<HttpData<OssBean>>() {
                 override fun onHttpSuccess(result: HttpData<OssBean>) {
                     if (!result.isRequestSuccess) {
+                        ossUploadCallback.onFail(result.code.toString(), result.message ?: "")
                         return
                     }
                     result.data.apply {

@@ -122,6 +122,7 @@ class CreateProjectActivity : AppDataBindingActivity<ActivityCreateProjectBindin
             mDataBinding.tvAddCustom -> {
                 hideAdaptiveEdt()
                 addCustom()
+                contentChanged = true
             }
             mDataBinding.sbCreateTime.rightView -> {
                 hideAdaptiveEdt()
@@ -143,6 +144,7 @@ class CreateProjectActivity : AppDataBindingActivity<ActivityCreateProjectBindin
             .setConfirm(R.string.confirm_delete)
             .setListener { baseDialog ->
                 mDataBinding.llCustom.removeView(view)
+                contentChanged = true
             }
             .show()
         return true
@@ -214,6 +216,7 @@ class CreateProjectActivity : AppDataBindingActivity<ActivityCreateProjectBindin
             .setDate(mDataBinding.sbCreateTime.rightView.text.toString())
             .setListener { dialog, year, month, day ->
                 mDataBinding.sbCreateTime.rightView.text = "$year/$month/$day"
+                contentChanged = true
             }
             .show()
     }

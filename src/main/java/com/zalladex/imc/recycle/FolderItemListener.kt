@@ -32,14 +32,12 @@ class FolderItemListener :
         if (item == null) {
             return
         }
-        item.iconUrl?.run {
-            holder.viewBinding.ivCover.loadRound(
-                this,
-                application.resources.getDimension(R.dimen.dp_10),
-                R.drawable.img_default_s,
-                R.drawable.img_default_s
-            )
-        }
+        holder.viewBinding.ivCover.loadRound(
+            item.iconUrl,
+            application.resources.getDimension(R.dimen.dp_10),
+            R.drawable.img_default_s,
+            R.drawable.img_default_s
+        )
         holder.viewBinding.tvName.text = item.objName
         holder.viewBinding.tvTime.text = item.deleteTime
         holder.viewBinding.tvDay.text = DateUtils.getPicExpireTimStr(item.deleteTime)

@@ -29,9 +29,7 @@ class RecycleBinAdapter(data: MutableList<RecycleBinBean>) : BaseMultiItemAdapte
                 override fun onBind(holder: FileViewHolder, position: Int, item: RecycleBinBean?) {
                     item ?: return
                     holder.viewBinding.apply {
-                        item.iconUrl?.let {
-                            ivCover.loadRound(it, ivCover.resources.getDimension(R.dimen.dp_10), R.drawable.img_default_s, R.drawable.img_default_s)
-                        }
+                        ivCover.loadRound(item.iconUrl, ivCover.resources.getDimension(R.dimen.dp_10), R.drawable.img_default_s, R.drawable.img_default_s)
                         tvName.text = item.objName
                         tvTime.text = item.deleteTime
                         tvDay.text = DateUtils.getPicExpireTimStr(item.deleteTime)

@@ -9,7 +9,7 @@ import com.zalladex.imc.api.GoogleAuthBindApi
 import com.zalladex.imc.api.GoogleAuthUnbindApi
 import com.zalladex.imc.api.UserCancelApi
 import com.zalladex.imc.api.UserExtendSaveApi
-import com.zalladex.imc.api.UserLocationCountryTypeApi
+import com.zalladex.imc.api.UserLogoutApi
 import com.zalladex.imc.api.UserRefreshApi
 import com.zalladex.imc.api.WxAuthBindApi
 import com.zalladex.imc.api.WxAuthUnbindApi
@@ -117,7 +117,7 @@ class MyAccountViewModel : AppViewModel() {
 
     fun logout(lifecycleOwner: AppDataBindingActivity<*, *>) {
         EasyHttp.post(lifecycleOwner)
-            .api(UserLocationCountryTypeApi())
+            .api(UserLogoutApi())
             .request(object : HttpCallbackProxy<HttpData<String>>(lifecycleOwner) {
                 override fun onHttpFail(e: Throwable?) {
                     super.onHttpFail(e)

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.hjq.http.EasyHttp
 import com.hjq.http.listener.HttpCallbackProxy
 import com.zalladex.imc.api.UserExtendSaveApi
-import com.zalladex.imc.api.UserLocationCountryTypeApi
+import com.zalladex.imc.api.UserLogoutApi
 import com.zalladex.imc.util.clearAllCache
 import com.zalladex.imc.util.jumpToLogin
 import com.zalladex.imc.ws.OkWebSocketClient
@@ -19,7 +19,7 @@ class SettingViewModel : AppViewModel() {
     }
 
     fun logout(lifecycleOwner: AppDataBindingActivity<*, *>) {
-        EasyHttp.post(lifecycleOwner).api(UserLocationCountryTypeApi())
+        EasyHttp.post(lifecycleOwner).api(UserLogoutApi())
             .request(object :
                 HttpCallbackProxy<HttpData<String?>?>(lifecycleOwner) {
                 override fun onHttpFail(throwable: Throwable) {

@@ -205,7 +205,7 @@ fun @receiver:StringRes Int.getString(vararg args: Any): String {
 fun formatDuration(ms: Long, timeUnit: TimeUnit = TimeUnit.SECOND): String {
     val realMillis = if (timeUnit == TimeUnit.MILLIS) ms * 1 else ms * 1000
     val second = realMillis / 1000 % 60L
-    val minute = realMillis / 60000 % 60L
+    val minute = realMillis / 60000
     return String.format("%02d:%02d", minute, second)
 
 }

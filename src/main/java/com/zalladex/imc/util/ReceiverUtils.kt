@@ -10,6 +10,7 @@ fun registerReceiver(context: Context, receiver: BroadcastReceiver, filter: Inte
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
         context.registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED)
     } else {
-        context.registerReceiver(receiver, filter)
+        // 旧版本没有 RECEIVER_NOT_EXPORTED：用只有本应用持有的签名级权限限制发送方
+        context.registerReceiver(receiver, filter, "${context.packageName}.DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION", null)
     }
 }

@@ -44,16 +44,18 @@ fun getVideoDuration(pathOrUrl: String): Long? {
         val startTime = System.currentTimeMillis()
         val retriever = MediaMetadataRetriever()
 
-        if (pathOrUrl.startsWith("http") || pathOrUrl.startsWith("https://")) {
-            // 远程视频地址
-            retriever.setDataSource(pathOrUrl, HashMap())
-        } else {
-            // 本地文件路径
-            retriever.setDataSource(pathOrUrl)
+        val durationStr = try {
+            if (pathOrUrl.startsWith("http") || pathOrUrl.startsWith("https://")) {
+                // 远程视频地址
+                retriever.setDataSource(pathOrUrl, HashMap())
+            } else {
+                // 本地文件路径
+                retriever.setDataSource(pathOrUrl)
+            }
+            retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
+        } finally {
+            retriever.release()
         }
-
-        val durationStr = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
-        retriever.release()
 
         val endTime = System.currentTimeMillis()
         Log.e("VideoDuration", "获取视频${pathOrUrl}，时长=${durationStr}，耗时=${endTime - startTime}")

@@ -165,6 +165,7 @@ class VipViewModel : AppViewModel() {
     }
 
     fun doPay(lifecycleOwner: AppDataBindingActivity<*, *>, payWay: String, orderBean: OrderBean) {
+        payManager?.release()
         payManager = PayManager(lifecycleOwner)
         payManager?.doPay(payWay, orderBean, object : PayCallBack {
             override fun onPaySuccess(businessType: String, payType: String) {

@@ -23,6 +23,7 @@ import com.zalladex.imc.login.ui.InputVerifyCodeActivity;
 import com.zalladex.imc.login.ui.PhonePwdLoginActivity;
 import com.zalladex.imc.main.MainActivity;
 import com.zalladex.imc.setting.ChangePwdByEmailActivity;
+import com.zalladex.imc.web.base.WebActivity;
 import com.master.app.app.activity.AppDataBindingActivity;
 import com.master.app.manager.GParamsManager;
 
@@ -105,7 +106,9 @@ public class LoginJobsTest {
         assertEquals(screen.getString(R.string.please_input_pwd), ShadowToast.getTextOfLatestToast());
         pwd.setText("secret1");
         screen.findViewById(R.id.btn_login).performClick();
-        assertEquals(MainActivity.class.getName(), next(screen).getComponent().getClassName());
+        Intent main = next(screen);
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK, main.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK); // a new task, so the clear-task flag holds
         assertTrue(UserDataManager.get().isLogin());
     }
 
@@ -230,6 +233,11 @@ public class LoginJobsTest {
         screen.findViewById(R.id.btn_sign_up).performClick();
         assertToast(screen.getString(R.string.input_pwd_different));
         confirm.setText("secret1");
+        screen.findViewById(R.id.tv_policy).performClick();
+        assertEquals(WebActivity.class.getName(), next(screen).getComponent().getClassName());
+        screen.findViewById(R.id.btn_sign_up).performClick();
+        assertToast(screen.getString(R.string.please_agree_agreement));
+        screen.findViewById(R.id.tv_i_agree).performClick();
         screen.findViewById(R.id.btn_sign_up).performClick();
         assertToast(screen.getString(R.string.sign_up_successful));
         assertTrue(screen.isFinishing());

@@ -11,6 +11,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
+import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter4.BaseQuickAdapter;
@@ -19,6 +20,7 @@ import com.hjq.http.listener.OnHttpListener;
 import com.master.app.http.model.HttpData;
 import com.master.app.manager.GParamsManager;
 import com.master.app.ui.activity.ImageSelectActivity;
+import com.master.base.BaseDialog;
 import com.zalladex.imc.AppHost;
 import com.zalladex.imc.R;
 import com.zalladex.imc.api.SassOrderCreateApi;
@@ -106,10 +108,17 @@ public class GenerateJobsTest {
         ImagePreviewListActivity.start(RuntimeEnvironment.getApplication(), done.getCaption(), List.of(done.getGenFileUrl()), 0, done.getId());
         Activity preview = Robolectric.buildActivity(ImagePreviewListActivity.class,
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        assertEquals("1/1", ((TextView) preview.findViewById(R.id.tv_image_preview_indicator)).getText().toString());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
                 Manifest.permission.READ_MEDIA_VIDEO, "android.permission.READ_MEDIA_VISUAL_USER_SELECTED");
         preview.findViewById(R.id.ly_down).performClick();
         assertTrue(AppHost.await(() -> shadowOf(preview.getContentResolver()).getInsertStatements().size() == 1));
+        ImagePreviewListActivity.start(RuntimeEnvironment.getApplication(), done.getCaption(), List.of(done.getGenFileUrl() + "-gone"), 0, done.getId());
+        Activity gone = Robolectric.buildActivity(ImagePreviewListActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        gone.findViewById(R.id.ly_down).performClick(); // a result whose file is no longer stored: the wait ends with the failure
+        assertTrue(AppHost.await(() -> ShadowToast.showedToast(gone.getString(R.string.message_fail))));
+        assertTrue(!ShadowDialog.getLatestDialog().isShowing());
         preview.findViewById(R.id.ly_share).performClick();
         Intent[] chooser = new Intent[1];
         assertTrue(AppHost.await(() -> (chooser[0] = shadowOf(preview).getNextStartedActivity()) != null));
@@ -170,9 +179,11 @@ public class GenerateJobsTest {
         list.getChildAt(0).findViewById(R.id.iv_more).performClick();
         ((android.view.ViewGroup) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()).getChildAt(0).performClick();
         Dialog rename = ShadowDialog.getLatestDialog();
-        ((EditText) rename.findViewById(R.id.edt_folder)).setText("Mine");
+        ((EditText) rename.findViewById(R.id.edt_folder)).setText("Mine&Co");
         rename.findViewById(R.id.iv_confirm).performClick();
-        assertTrue(AppHost.await(() -> "Mine".equals(itemText(list, R.id.tv_name))));
+        assertTrue(AppHost.await(() -> "Mine&Co".equals(itemText(list, R.id.tv_name))));
+        assertEquals("Mine&Co", fileCenter().get(0).getCaption()); // the server keeps the whole name
+        assertEquals(Lifecycle.State.DESTROYED, ((BaseDialog) rename).getLifecycle().getCurrentState()); // its name-list request ends with it
 
         list.getChildAt(0).findViewById(R.id.iv_more).performClick();
         ((android.view.ViewGroup) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()).getChildAt(3).performClick();

@@ -84,9 +84,10 @@ public class HomeJobsTest {
         GParamsManager.getInstance().saveMemoryAndPersistentParam("arrange_style", 1);
     }
 
+    /** Recreated by the system (e.g. on rotation), the home tab still loads the home list. */
     @Test
     public void homeListLoadsRefreshesAndOpensSubList() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().recreate().get();
         ImageMarkListFragment home = fragment(main, ImageMarkListFragment.class);
         assertTrue(AppHost.await(() -> home.mAdapter.getItemCount() == 3));
         home.onRefresh(home.getRefreshLayout());
@@ -172,13 +173,12 @@ public class HomeJobsTest {
         assertTrue(AppHost.await(() -> dirs().size() == 0));
     }
 
+    /** A batch with a folder already gone (deleted on another device) deletes the rest and does not report success. */
     @Test
     public void batchDeleteNeedsSelectionThenDeletes() {
         JsonObject a = saveDir("A", null), b = saveDir("B", null);
         FileMarkListFragment files = host(new FileMarkListFragment(), "image_mark_container_activity");
-        List<ImageMarkBean> items = new ArrayList<>();
-        for (JsonObject d : new JsonObject[]{a, b}) items.add(new ImageMarkBean(d.get("id").getAsInt(), d.get("name").getAsString(), "", "", null, null));
-        files.mAdapter.submitList(items);
+        files.mAdapter.submitList(beans(a, b));
         View delete = files.requireView().findViewById(R.id.tv_delete);
         delete.performClick();
         assertEquals(files.getString(R.string.please_select_file), ShadowToast.getTextOfLatestToast());
@@ -187,6 +187,23 @@ public class HomeJobsTest {
         ShadowDialog.getLatestDialog().findViewById(com.master.app.R.id.tv_ui_confirm).performClick();
         assertTrue(AppHost.await(() -> dirs().size() == 1));
         assertEquals("B", dirs().get(0).getAsJsonObject().get("name").getAsString());
+
+        JsonObject c = saveDir("C", null);
+        call("/dir/delete", "{\"id\":" + c.get("id").getAsLong() + "}");
+        files.mAdapter.submitList(beans(b, c));
+        for (int i = 0; i < 2; i++) lay(files.getRecyclerView()).getChildAt(i).findViewById(R.id.iv_check).performClick();
+        ShadowToast.reset();
+        delete.performClick();
+        ShadowDialog.getLatestDialog().findViewById(com.master.app.R.id.tv_ui_confirm).performClick();
+        assertTrue(AppHost.await(() -> dirs().size() == 0 && ShadowToast.shownToastCount() > 0)); // the server's refusal
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertFalse(ShadowToast.showedToast(files.getString(R.string.delete_success)));
+    }
+
+    private static List<ImageMarkBean> beans(JsonObject... dirs) {
+        List<ImageMarkBean> items = new ArrayList<>();
+        for (JsonObject d : dirs) items.add(new ImageMarkBean(d.get("id").getAsInt(), d.get("name").getAsString(), "", "", null, null));
+        return items;
     }
 
     /** The folder tree from /dir/list: into a folder and back, with the move title and count. */

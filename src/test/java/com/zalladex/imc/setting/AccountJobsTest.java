@@ -6,6 +6,8 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.webkit.CookieManager;
+import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -23,6 +25,7 @@ import com.zalladex.imc.bean.event.RefreshImageMarkEvent;
 import com.zalladex.imc.util.MUtilsKt;
 import com.zalladex.imc.web.JsApi;
 import com.zalladex.imc.web.base.WebActivity;
+import com.zalladex.imc.web.bean.DsParamsBean;
 import com.zalladex.imc.login.ui.LoginCNActivity;
 import com.zalladex.imc.main.MainActivity;
 import com.zalladex.imc.main.fragment.MineFragment;
@@ -218,15 +221,30 @@ public class AccountJobsTest {
         assertFalse(UserDataManager.get().isLogin());
     }
 
+    /** Logging out ends the session on the server too, and the login screen starts a fresh task. */
     @Test
     public void logoutFromSettingsAndFromAccount() {
         for (Class<? extends Activity> screen : java.util.Arrays.asList(SettingActivity.class, MyAccountActivity.class)) {
-            AppHost.signUp(mail());
+            String token = AppHost.signUp(mail()).getTokenDTO().getAccess_token();
             Activity activity = Robolectric.buildActivity(screen).setup().get();
             activity.findViewById(R.id.btn_logout).performClick();
             confirm();
-            assertEquals(LoginCNActivity.class.getName(), next(activity).getComponent().getClassName());
+            Intent login = next(activity);
+            assertEquals(LoginCNActivity.class.getName(), login.getComponent().getClassName());
+            assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK, login.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK);
             assertFalse(UserDataManager.get().isLogin());
+            assertEquals(401, refreshCode(token));
+        }
+    }
+
+    /** The code the server answers /user/refresh with for this access token. */
+    private static int refreshCode(String token) {
+        okhttp3.Request request = new okhttp3.Request.Builder().url(AppHost.server().url() + "/app-service/user/refresh")
+                .header("Authorization", "Bearer " + token).post(okhttp3.RequestBody.create(new byte[0])).build();
+        try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(request).execute()) {
+            return JsonParser.parseString(response.body().string()).getAsJsonObject().get("code").getAsInt();
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
         }
     }
 
@@ -366,13 +384,29 @@ public class AccountJobsTest {
         return ((TextView) ShadowDialog.getLatestDialog().findViewById(com.master.app.R.id.tv_tips_message)).getText().toString();
     }
 
+    /**
+     * The app's own page gets the session cookie and the bridge; a failed image keeps the page; a page on
+     * another host (a link inside a page, a message's address) gets no session cookie.
+     */
     @Test
     public void policyLinkOpensWebPageWithBridge() {
         AppHost.signUp(mail());
         Activity main = mine();
         main.findViewById(R.id.sb_user_policy).performClick();
-        Activity web = Robolectric.buildActivity(WebActivity.class, next(main)).setup().get();
+        Intent page = next(main);
+        Activity web = Robolectric.buildActivity(WebActivity.class, page).setup().get();
         assertTrue(AppHost.describe(web), AppHost.describe(web).contains(web.getString(R.string.user_agreement)));
+        String own = ((DsParamsBean) page.getSerializableExtra("ds_param")).getUrl();
+        assertTrue(String.valueOf(CookieManager.getInstance().getCookie(own)).contains("JSESSIONID"));
+        WebView view = web.findViewById(R.id.web_view);
+        String shown = AppHost.describe(web);
+        WebResourceRequest image = (WebResourceRequest) java.lang.reflect.Proxy.newProxyInstance(WebResourceRequest.class.getClassLoader(),
+                new Class<?>[]{WebResourceRequest.class}, (proxy, method, args) -> method.getName().equals("isForMainFrame") ? false : null);
+        shadowOf(view).getWebViewClient().onReceivedError(view, image, null);
+        assertEquals(shown, AppHost.describe(web));
+        String elsewhere = "https://elsewhere.example/page";
+        Robolectric.buildActivity(WebActivity.class, new Intent().putExtra("ds_param", new DsParamsBean("", elsewhere))).setup();
+        assertNull(CookieManager.getInstance().getCookie(elsewhere));
         JsApi bridge = (JsApi) shadowOf((WebView) web.findViewById(R.id.web_view)).getJavascriptInterface("MKM");
         JsonObject token = JsonParser.parseString(bridge.JsBridgeCall("receiveCanvasAndToken", "{}")).getAsJsonObject();
         assertEquals("success", token.get("status").getAsString());

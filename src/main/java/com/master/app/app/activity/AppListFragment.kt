@@ -74,7 +74,7 @@ abstract class AppListFragment<A : AppDataBindingActivity<*, *>, VB : ViewDataBi
                 adapterAddDataAfter(it.getDataList())
 
             } catch (e: Exception) {
-                e.message
+                Timber.e(e, "Observer ListMutableLiveData=%s", e.message)
             }
         })
         mViewModel.mRequestFailMLD.observe(this, Observer {

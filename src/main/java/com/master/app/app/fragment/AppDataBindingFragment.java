@@ -69,6 +69,7 @@ public abstract class AppDataBindingFragment<A extends AppDataBindingActivity<?,
     @SuppressWarnings("unchecked")
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         mDataBinding = DataBindingUtil.inflate(inflater, getLayoutResId(), container, false);
+        mStatusLayout = null; // 视图重建后从新视图里找
         mDataBinding.setLifecycleOwner(this);
         mViewModel = (VM) new ViewModelProvider(this).get(
                 AppDataBindingActivity.getTypeArgument(getClass(), AppDataBindingFragment.class, 2).asSubclass(AppViewModel.class));

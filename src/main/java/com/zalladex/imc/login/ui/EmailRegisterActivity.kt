@@ -8,6 +8,8 @@ import com.zalladex.imc.R
 import com.zalladex.imc.bean.event.RefreshMyAccountEvent
 import com.zalladex.imc.databinding.ActivityEmailRegisterBinding
 import com.zalladex.imc.login.vm.LoginCommonViewModel
+import com.zalladex.imc.util.routerToPrivacy
+import com.zalladex.imc.util.routerToUserAgreement
 import com.master.app.app.SimpleMLD
 import com.master.app.app.activity.AppDataBindingActivity
 import com.master.app.manager.GParamsManager
@@ -37,7 +39,13 @@ class EmailRegisterActivity : AppDataBindingActivity<ActivityEmailRegisterBindin
     }
 
     override fun onClick(view: View?) {
-        if (view == mDataBinding!!.cvSafeCountdown) {
+        if (view == mDataBinding!!.tvIAgree) {
+            mDataBinding!!.tvIAgree.isSelected = !mDataBinding!!.tvIAgree.isSelected
+        } else if (view == mDataBinding!!.tvPolicy) {
+            routerToUserAgreement(this)
+        } else if (view == mDataBinding!!.tvPrivacy) {
+            routerToPrivacy(this)
+        } else if (view == mDataBinding!!.cvSafeCountdown) {
             sendVCode()
         } else if (view == mDataBinding!!.btnSignUp) {
             bind()
@@ -97,6 +105,10 @@ class EmailRegisterActivity : AppDataBindingActivity<ActivityEmailRegisterBindin
         }
         if (mDataBinding!!.edtPwd.getString() != mDataBinding!!.edtConfirmPwd.getString()) {
             showToast(this, R.string.input_pwd_different)
+            return
+        }
+        if (!mDataBinding!!.tvIAgree.isSelected) {
+            showToast(this, R.string.please_agree_agreement)
             return
         }
         mViewModel!!.userRegister(

@@ -39,7 +39,7 @@ public final class LoginCNActivity extends AppDataBindingActivity<ActivityLoginC
 	
 	public static void start(Context context) {
 		Intent intent = new Intent(context, LoginCNActivity.class);
-		intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+		intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
 		context.startActivity(intent);
 	}
 	

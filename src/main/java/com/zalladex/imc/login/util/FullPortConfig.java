@@ -108,7 +108,7 @@ public class FullPortConfig {
         mAuthHelper.setActivityResultListener(new ActivityResultListener() {
             @Override
             public void onActivityResult(int requestCode, int resultCode, Intent data) {
-                Log.i(TAG, "requestcode=" + requestCode + ";resultcode=" + resultCode + ";data=" + data.toString());
+                Log.i(TAG, "requestcode=" + requestCode + ";resultcode=" + resultCode + ";data=" + data);
                 if (requestCode == 1002 && resultCode == 1) {
                     mAuthHelper.quitLoginPage();
                 }

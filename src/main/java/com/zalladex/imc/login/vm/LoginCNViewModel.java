@@ -176,6 +176,9 @@ public class LoginCNViewModel extends LoginCommonViewModel {
 
                         if (data.isRequestSuccess()) {
                             UserDataManager.get().saveInfo(data.getData());
+                        } else {
+                            getSimpleMLD().postValue(new SimpleMLD(false));
+                            return;
                         }
 
                         if (MUtilsKt.isLastLocateCountryChina() && TextUtils.isEmpty(UserDataManager.get().getInfo().getPhone())) {

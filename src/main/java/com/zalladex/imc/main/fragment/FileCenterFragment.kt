@@ -220,7 +220,7 @@ class FileCenterFragment :
             .setConfirm(R.string.delete)
             .setListener { dialog ->
                 mViewModel.delete(attachActivity, bean.id) {
-                    mAdapter.removeAt(pos)
+                    mAdapter.items.indexOfFirst { it.id == bean.id }.takeIf { it >= 0 }?.let { mAdapter.removeAt(it) }
                     if (mAdapter.itemCount == 0) {
                         showEmpty()
                     }

@@ -1,6 +1,8 @@
 package com.zalladex.imc.main.fragment
 
+import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.chad.library.adapter4.BaseQuickAdapter
@@ -58,6 +60,11 @@ class ImageMarkListFragment(var isHomePageData: Boolean = false) : BaseImageMark
             mAdapter.submitList(mImageMarkBean1?.subCategorys)
             mAdapter.notifyDataSetChanged()
         }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        isHomePageData = arguments?.getBoolean("is_home_page_data", isHomePageData) ?: isHomePageData
+        super.onCreate(savedInstanceState)
     }
 
     override fun createAdapter(): BaseQuickAdapter<ImageMarkBean, *> {
@@ -230,8 +237,8 @@ class ImageMarkListFragment(var isHomePageData: Boolean = false) : BaseImageMark
     fun onUserPointsBean(userPointsBean: UserPointsBean? = null) {
         val points = MainViewModel().getLocalUserPoints()
         mDataBinding.run {
-            includePointsMain.tvPoints.text = points?.availablePoints.toString()
-            includePoints.tvPoints.text = points?.availablePoints.toString()
+            includePointsMain.tvPoints.text = points?.availablePoints?.toString().orEmpty()
+            includePoints.tvPoints.text = points?.availablePoints?.toString().orEmpty()
             if (points?.availablePoints?:0 >= 10) {
                 Glide.with(attachActivity).load(R.drawable.ic_points_all)
                     .into(mDataBinding.includePointsMain.imgPoints)
@@ -250,7 +257,8 @@ class ImageMarkListFragment(var isHomePageData: Boolean = false) : BaseImageMark
     companion object {
         @JvmStatic
         fun newInstance(isHomePageData: Boolean = false): ImageMarkListFragment {
-            return ImageMarkListFragment(isHomePageData)
+            // 标记也放进 arguments，系统重建 Fragment（只用无参构造）后仍能取回
+            return ImageMarkListFragment(isHomePageData).apply { arguments = bundleOf("is_home_page_data" to isHomePageData) }
         }
 
     }

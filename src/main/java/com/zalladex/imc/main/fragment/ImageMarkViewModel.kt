@@ -110,8 +110,8 @@ open class ImageMarkViewModel : AppSelectedListViewModel<ImageMarkBean>() {
         dirType: Int = 1,
     ) {
         when (type) {
-            1 -> createFolder(lifecycleOwner, name, getDirId())
-            2, 3 -> rename(lifecycleOwner, bean!!, name, position!!)
+            1 -> createFolder(lifecycleOwner, name, getDirId(), dirType)
+            2, 3 -> rename(lifecycleOwner, bean!!, name, position!!, dirType)
         }
     }
 
@@ -195,17 +195,23 @@ open class ImageMarkViewModel : AppSelectedListViewModel<ImageMarkBean>() {
             })
     }
 
-    /** 删除选中的全部条目，全部返回后提示并刷新 */
+    /** 删除选中的全部条目，全部返回后提示并刷新；有一条失败就不报成功 */
     fun deleteAll(lifecycleOwner: AppDataBindingActivity<*, *>) {
         val selected = GParamsManager.getInstance().getMemoryParam<List<ImageMarkBean>>("operate_list", emptyList())
         var left = selected.size
+        var failed = false
         selected.forEach {
             EasyHttp.post(lifecycleOwner)
                 .api(DirDeleteApi().setId(it.id.toString()))
                 .request(object : HttpCallbackProxy<HttpData<Any>>(lifecycleOwner) {
+                    override fun onHttpFail(e: Throwable?) {
+                        super.onHttpFail(e)
+                        failed = true
+                    }
+
                     override fun onHttpEnd(call: Call) {
                         super.onHttpEnd(call)
-                        if (--left == 0) simpleMLD.postValue(SimpleMLD(true, R.string.delete_success.getString()))
+                        if (--left == 0) simpleMLD.postValue(SimpleMLD(!failed, R.string.delete_success.getString()))
                     }
                 })
         }

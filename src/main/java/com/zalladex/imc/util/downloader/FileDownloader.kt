@@ -83,6 +83,7 @@ object FileDownloader {
                     private fun checkEndAll() {
                         Timber.d("tester-log-->下载结束数量=${overTaskCount}")
                         if (overTaskCount >= fileUrlList.size) {
+                            isDownloading.set(false)  // 下载任务结束，重置标志
                             listener.onSuccess(filePathList)
                         }else{
                             listener.onProgress(overTaskCount, fileUrlList.size)
@@ -142,7 +143,6 @@ object FileDownloader {
                 queueSet.downloadSequentially(taskList)
                 queueSet.start()
             }
-            isDownloading.set(false)  // 下载任务结束，重置标志
         } catch (e: Throwable) {
             isDownloading.set(false)  // 下载任务结束，重置标志
             throw e

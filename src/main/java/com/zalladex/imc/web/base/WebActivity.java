@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.net.http.SslError;
 import android.util.Log;
 import android.view.View;
@@ -38,6 +39,8 @@ public class WebActivity extends AppDataBindingActivity<ActivityWebviewBinding, 
 
     private DsParamsBean mDsParamsBean;
     public static final String URL = "url";
+    /** 本应用自己的 H5 页面所在的域名，只有这些页面带上会话 */
+    private static final String OWN_DOMAIN = "vendor.example";
     private JsApi jsApi;
 
 
@@ -106,8 +109,8 @@ public class WebActivity extends AppDataBindingActivity<ActivityWebviewBinding, 
 
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
+                // 主框架出错时父类会转到下面的旧回调显示错误页，子资源出错不影响页面
                 super.onReceivedError(view, request, error);
-                showError(WebActivity.this);
             }
 
             @Override
@@ -129,7 +132,10 @@ public class WebActivity extends AppDataBindingActivity<ActivityWebviewBinding, 
 
     public void loadUrl(String url) {
         showLoading();
-        CookiesMgr.syncCookie(this, url, "JSESSIONID=" + UserDataManager.get().getSessionId());
+        String host = Uri.parse(url).getHost();
+        if (host != null && (host.equals(OWN_DOMAIN) || host.endsWith("." + OWN_DOMAIN))) {
+            CookiesMgr.syncCookie(this, url, "JSESSIONID=" + UserDataManager.get().getSessionId());
+        }
         Log.d("zhangsan-log", "loadUrl=" + url);
         mDataBinding.webView.loadUrl(url);
     }
