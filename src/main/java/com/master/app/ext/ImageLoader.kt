@@ -70,16 +70,15 @@ fun ImageView.loadRound(
     @DrawableRes errorRes: Int = 0
 ) {
     // a null source loads nothing: Glide shows the error (else placeholder) image
-    var builder: RequestBuilder<Drawable> = Glide.with(this).load(s)
-    s?.let {
-        builder = if (it.contains("http")) {
+    var builder: RequestBuilder<Drawable> = s?.let {
+        if (it.contains("http")) {
             Glide.with(this).load(it)
                 .transform(MultiTransformation(CenterCrop(), RoundedCorners(f.toInt())))
         } else {
             Glide.with(this).load(File(it)).signature(ObjectKey(System.currentTimeMillis()))
                 .transform(MultiTransformation(CenterCrop(), RoundedCorners(f.toInt())))
         }
-    }
+    } ?: Glide.with(this).load(s)
     if (placeholderRes > 0) {
         builder = builder.placeholder(placeholderRes)
     }
@@ -98,15 +97,14 @@ fun ImageView.loadRoundByHome(
     @DrawableRes errorRes: Int = 0
 ) {
     // a null source loads nothing: Glide shows the error (else placeholder) image
-    var builder: RequestBuilder<Drawable> = Glide.with(this).load(s)
-    s?.let {
-        builder = if (it.contains("http")) {
+    var builder: RequestBuilder<Drawable> = s?.let {
+        if (it.contains("http")) {
             Glide.with(this).load(it).transform(TopRoundedCornersTransformation(f))
         } else {
             Glide.with(this).load(File(it)).signature(ObjectKey(System.currentTimeMillis()))
                 .transform(TopRoundedCornersTransformation(f))
         }
-    }
+    } ?: Glide.with(this).load(s)
     if (placeholderRes > 0) {
         builder = builder.placeholder(placeholderRes)
     }
