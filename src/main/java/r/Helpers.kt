@@ -3,15 +3,15 @@ package r
 import android.view.View
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
-import com.master.app.R
 import com.master.app.app.activity.AppDataBindingActivity
 import com.master.app.app.fragment.AppDataBindingFragment
 import com.master.app.widget.StatusLayout
 
-/** 空布局：直接调 owner 的 showLayout/showComplete（调用方在自己的 showEmpty 里用，不能再回调 showEmpty） */
+/** 空布局：直接调 owner 的状态布局或 showLayout/showComplete（调用方在自己的 showEmpty 里用，不能再回调 owner 的 showEmpty） */
 object EmptyLayoutHelper {
-    @JvmStatic fun showEmpty(owner: AppDataBindingActivity<*, *>) =
-        owner.showLayout(R.drawable.icon_empty, R.string.status_layout_no_data, null)
+    @JvmStatic fun showEmpty(owner: AppDataBindingActivity<*, *>) {
+        owner.statusLayout?.showEmpty()
+    }
 
     @JvmStatic fun showContentLayout(owner: AppDataBindingActivity<*, *>) = owner.showComplete()
 
