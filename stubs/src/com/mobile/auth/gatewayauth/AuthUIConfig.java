@@ -24,7 +24,7 @@ public final class AuthUIConfig {
         public Builder setLogBtnOffsetY(int v) { return this; }
         public Builder setPrivacyOffsetY(int v) { return this; }
         public Builder setPrivacyBefore(String v) { return this; }
-        public Builder setAppPrivacyColor(int v0, int v1) { return this; }
+        public Builder setAppPrivacyColor(int textColor, int protocolColor) { return this; }
         public Builder setPrivacyOneColor(int v) { return this; }
         public Builder setPrivacyTwoColor(int v) { return this; }
         public Builder setPrivacyThreeColor(int v) { return this; }
@@ -41,8 +41,8 @@ public final class AuthUIConfig {
         public Builder setLightColor(boolean v) { return this; }
         public Builder setBottomNavColor(int v) { return this; }
         public Builder setWebNavTextSizeDp(int v) { return this; }
-        public Builder setAuthPageActIn(String v0, String v1) { return this; }
-        public Builder setAuthPageActOut(String v0, String v1) { return this; }
+        public Builder setAuthPageActIn(String enterAnim, String exitAnim) { return this; }
+        public Builder setAuthPageActOut(String enterAnim, String exitAnim) { return this; }
         public Builder setProtocolShakePath(String v) { return this; }
         public Builder setCheckBoxShakePath(String v) { return this; }
         public Builder setScreenOrientation(int v) { return this; }
