@@ -24,6 +24,7 @@ import java.security.MessageDigest;
 import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.Date;
 import java.util.HashMap;
@@ -54,6 +55,7 @@ import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
+import okio.Buffer;
 
 import stubs.server.Model.*;
 
@@ -708,7 +710,7 @@ public final class StandInServer {
         }
         if ("name".equals(str(c, "orderBy"))) {
             list.sort(Comparator.comparing(x -> str(x, "mainTitle")));
-            if ("desc".equals(str(c, "orderWay"))) java.util.Collections.reverse(list);
+            if ("desc".equals(str(c, "orderWay"))) Collections.reverse(list);
         }
         return page(list, r.p);
     }
@@ -973,7 +975,7 @@ public final class StandInServer {
     private JsonObject taskList(JsonObject p, User u) {
         List<Task> l = tasksOf(u);
         l.sort(Comparator.comparingLong((Task t) -> t.id).reversed());
-        if ("asc".equals(str(obj(p, "condition"), "orderWay"))) java.util.Collections.reverse(l);
+        if ("asc".equals(str(obj(p, "condition"), "orderWay"))) Collections.reverse(l);
         return page(l, p);
     }
 
@@ -1157,7 +1159,7 @@ public final class StandInServer {
         }
         Obj o = objects.get(path);
         if (o == null) return ossError(404, "NoSuchKey");
-        return new MockResponse().setHeader("Content-Type", o.type).setBody(new okio.Buffer().write(o.bytes));
+        return new MockResponse().setHeader("Content-Type", o.type).setBody(new Buffer().write(o.bytes));
     }
 
     private static MockResponse ossError(int status, String code) {
