@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.master.base.BR;
 import com.zalladex.imc.R;
 import com.zalladex.imc.setting.SettingViewModel;
 
@@ -63,8 +64,7 @@ public class ActivityAboutUsBindingImpl extends ActivityAboutUsBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // binding variable id of settingViewModel
-        if (20 == variableId) {
+        if (BR.settingViewModel == variableId) {
             setSettingViewModel((SettingViewModel) variable);
         }
         else {

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.hjq.bar.TitleBar;
+import com.master.base.BR;
 import com.zalladex.imc.R;
 import com.zalladex.imc.setting.BindViewModel;
 import com.master.widget.view.CountdownView;
@@ -79,8 +80,7 @@ public class ActivityBindEmailBindingImpl extends ActivityBindEmailBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // binding variable id of bindViewModel
-        if (4 == variableId) {
+        if (BR.bindViewModel == variableId) {
             setBindViewModel((BindViewModel) variable);
         }
         else {

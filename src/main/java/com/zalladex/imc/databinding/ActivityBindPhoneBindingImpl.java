@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.hjq.bar.TitleBar;
+import com.master.base.BR;
 import com.zalladex.imc.R;
 import com.zalladex.imc.login.vm.LoginCommonViewModel;
 import com.master.widget.view.CountdownView;
@@ -79,8 +80,7 @@ public class ActivityBindPhoneBindingImpl extends ActivityBindPhoneBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // binding variable id of loginCommonViewModel
-        if (13 == variableId) {
+        if (BR.loginCommonViewModel == variableId) {
             setLoginCommonViewModel((LoginCommonViewModel) variable);
         }
         else {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.master.base.BR;
 import com.zalladex.imc.R;
 
 public class ActivityBindPhonenkBindingImpl extends ActivityBindPhonenkBinding  {
@@ -79,7 +80,7 @@ public class ActivityBindPhonenkBindingImpl extends ActivityBindPhonenkBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.bindViewModel == variableId) {
             setBindViewModel((com.zalladex.imc.setting.BindViewModel) variable);
         }
         else {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.master.base.BR;
 import com.zalladex.imc.R;
 
 public class ActivityChangePwdByPhoneBindingImpl extends ActivityChangePwdByPhoneBinding  {
@@ -79,7 +80,7 @@ public class ActivityChangePwdByPhoneBindingImpl extends ActivityChangePwdByPhon
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.changePwdViewModel == variableId) {
             setChangePwdViewModel((com.zalladex.imc.setting.ChangePwdViewModel) variable);
         }
         else {

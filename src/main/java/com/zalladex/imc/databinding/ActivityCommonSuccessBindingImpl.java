@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.master.base.BR;
 import com.zalladex.imc.R;
 
 public class ActivityCommonSuccessBindingImpl extends ActivityCommonSuccessBinding  {
@@ -63,8 +64,7 @@ public class ActivityCommonSuccessBindingImpl extends ActivityCommonSuccessBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is the id of the appViewModel variable
-        if (3 == variableId) {
+        if (BR.appViewModel == variableId) {
             setAppViewModel((com.master.app.app.vm.AppViewModel) variable);
         }
         else {

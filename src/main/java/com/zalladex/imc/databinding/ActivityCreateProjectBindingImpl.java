@@ -7,6 +7,7 @@ import android.widget.ScrollView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.master.base.BR;
 import com.zalladex.imc.R;
 
 public class ActivityCreateProjectBindingImpl extends ActivityCreateProjectBinding  {
@@ -87,8 +88,7 @@ public class ActivityCreateProjectBindingImpl extends ActivityCreateProjectBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 6 is the id of the createProjectVM variable
-        if (6 == variableId) {
+        if (BR.createProjectVM == variableId) {
             setCreateProjectVM((com.zalladex.imc.project.CreateProjectViewModel) variable);
         }
         else {

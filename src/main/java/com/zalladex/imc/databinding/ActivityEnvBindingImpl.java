@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.master.base.BR;
 import com.zalladex.imc.R;
 
 public class ActivityEnvBindingImpl extends ActivityEnvBinding  {
@@ -71,7 +72,7 @@ public class ActivityEnvBindingImpl extends ActivityEnvBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.appVM == variableId) {
             setAppVM((com.master.app.app.vm.AppViewModel) variable);
         }
         else {

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.master.base.BR;
 import com.zalladex.imc.R;
 
 public class ActivityFileCenterBindingImpl extends ActivityFileCenterBinding  {
@@ -61,7 +62,7 @@ public class ActivityFileCenterBindingImpl extends ActivityFileCenterBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (BR.fileCenterViewModel == variableId) {
             setFileCenterViewModel((com.zalladex.imc.fileCenter.FileCenterViewModel) variable);
         }
         else {

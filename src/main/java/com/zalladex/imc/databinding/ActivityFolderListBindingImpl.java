@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.master.base.BR;
 import com.zalladex.imc.R;
 
 public class ActivityFolderListBindingImpl extends ActivityFolderListBinding  {
@@ -75,7 +76,7 @@ public class ActivityFolderListBindingImpl extends ActivityFolderListBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.folderListViewModel == variableId) {
             setFolderListViewModel((com.zalladex.imc.main.FolderListViewModel) variable);
         }
         else {

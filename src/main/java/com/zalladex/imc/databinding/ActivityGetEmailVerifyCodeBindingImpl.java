@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.master.base.BR;
 import com.zalladex.imc.R;
 
 public class ActivityGetEmailVerifyCodeBindingImpl extends ActivityGetEmailVerifyCodeBinding  {
@@ -63,7 +64,7 @@ public class ActivityGetEmailVerifyCodeBindingImpl extends ActivityGetEmailVerif
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.loginCommonViewModel == variableId) {
             setLoginCommonViewModel((com.zalladex.imc.login.vm.LoginCommonViewModel) variable);
         }
         else {

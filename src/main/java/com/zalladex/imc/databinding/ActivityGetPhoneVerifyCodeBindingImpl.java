@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.master.base.BR;
 import com.zalladex.imc.R;
 
 public class ActivityGetPhoneVerifyCodeBindingImpl extends ActivityGetPhoneVerifyCodeBinding  {
@@ -65,7 +66,7 @@ public class ActivityGetPhoneVerifyCodeBindingImpl extends ActivityGetPhoneVerif
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.loginCommonViewModel == variableId) {
             setLoginCommonViewModel((com.zalladex.imc.login.vm.LoginCommonViewModel) variable);
         }
         else {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.master.base.BR;
 import com.zalladex.imc.R;
 
 public class ActivityGuideBindingImpl extends ActivityGuideBinding {
@@ -61,7 +62,7 @@ public class ActivityGuideBindingImpl extends ActivityGuideBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (21 == variableId) {
+        if (BR.splashViewModel == variableId) {
             setSplashViewModel((com.zalladex.imc.splash.SplashViewModel) variable);
         }
         else {

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.master.base.BR;
+
 public class ActivityImageMarkBindingImpl extends ActivityImageMarkBinding {
 
     @Nullable
@@ -49,7 +51,7 @@ public class ActivityImageMarkBindingImpl extends ActivityImageMarkBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.appViewModel == variableId) {
             setAppViewModel((com.master.app.app.vm.AppViewModel) variable);
         }
         else {

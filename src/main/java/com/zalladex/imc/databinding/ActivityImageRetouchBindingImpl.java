@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.master.base.BR;
 import com.zalladex.imc.R;
 
 public class ActivityImageRetouchBindingImpl extends ActivityImageRetouchBinding {
@@ -117,7 +118,7 @@ public class ActivityImageRetouchBindingImpl extends ActivityImageRetouchBinding
         return false;
     }
     private boolean onChangeIncludePoints(LayoutPointsBinding IncludePoints, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.master.base.BR;
 import com.zalladex.imc.R;
 
 public class ActivityInputNewPwdBindingImpl extends ActivityInputNewPwdBinding {
@@ -67,7 +68,7 @@ public class ActivityInputNewPwdBindingImpl extends ActivityInputNewPwdBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.loginCommonViewModel == variableId) {
             setLoginCommonViewModel((com.zalladex.imc.login.vm.LoginCommonViewModel) variable);
         }
         else {

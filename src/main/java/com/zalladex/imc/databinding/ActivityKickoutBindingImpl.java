@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.master.base.BR;
+
 public class ActivityKickoutBindingImpl extends ActivityKickoutBinding {
 
     @Nullable
@@ -53,7 +55,7 @@ public class ActivityKickoutBindingImpl extends ActivityKickoutBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.appViewModel == variableId) {
             setAppViewModel((com.master.app.app.vm.AppViewModel) variable);
         }
         else {

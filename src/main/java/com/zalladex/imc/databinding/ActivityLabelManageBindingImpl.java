@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.master.base.BR;
 import com.zalladex.imc.R;
 
 public class ActivityLabelManageBindingImpl extends ActivityLabelManageBinding {
@@ -65,7 +66,7 @@ public class ActivityLabelManageBindingImpl extends ActivityLabelManageBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (11 == variableId) {
+        if (BR.labelViewModel == variableId) {
             setLabelViewModel((com.zalladex.imc.label.LabelViewModel) variable);
         }
         else {

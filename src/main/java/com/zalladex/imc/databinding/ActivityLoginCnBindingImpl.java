@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.master.base.BR;
 import com.zalladex.imc.R;
 
 public class ActivityLoginCnBindingImpl extends ActivityLoginCnBinding  {
@@ -73,7 +74,7 @@ public class ActivityLoginCnBindingImpl extends ActivityLoginCnBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (12 == variableId) {
+        if (BR.loginCNViewModel == variableId) {
             setLoginCNViewModel((com.zalladex.imc.login.vm.LoginCNViewModel) variable);
         }
         else {

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.master.base.BR;
 import com.zalladex.imc.R;
 
 public class ActivityModifyNicknameBindingImpl extends ActivityModifyNicknameBinding  {
@@ -59,8 +60,7 @@ public class ActivityModifyNicknameBindingImpl extends ActivityModifyNicknameBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // binding variable id of the view model
-        if (20 == variableId) {
+        if (BR.settingViewModel == variableId) {
             setSettingViewModel((com.zalladex.imc.setting.SettingViewModel) variable);
         }
         else {

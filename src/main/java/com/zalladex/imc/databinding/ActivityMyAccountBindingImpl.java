@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.master.base.BR;
 import com.zalladex.imc.R;
 
 public class ActivityMyAccountBindingImpl extends ActivityMyAccountBinding  {
@@ -85,8 +86,7 @@ public class ActivityMyAccountBindingImpl extends ActivityMyAccountBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // binding variable id of the view model
-        if (17 == variableId) {
+        if (BR.myAccountViewModel == variableId) {
             setMyAccountViewModel((com.zalladex.imc.setting.MyAccountViewModel) variable);
         }
         else {

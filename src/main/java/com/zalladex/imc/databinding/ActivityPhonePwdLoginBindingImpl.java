@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.master.base.BR;
 import com.zalladex.imc.R;
 
 public class ActivityPhonePwdLoginBindingImpl extends ActivityPhonePwdLoginBinding  {
@@ -71,8 +72,7 @@ public class ActivityPhonePwdLoginBindingImpl extends ActivityPhonePwdLoginBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // binding variable id of the view model
-        if (13 == variableId) {
+        if (BR.loginCommonViewModel == variableId) {
             setLoginCommonViewModel((com.zalladex.imc.login.vm.LoginCommonViewModel) variable);
         }
         else {

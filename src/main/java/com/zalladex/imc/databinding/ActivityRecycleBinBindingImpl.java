@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.master.base.BR;
 import com.zalladex.imc.R;
 
 public class ActivityRecycleBinBindingImpl extends ActivityRecycleBinBinding  {
@@ -63,7 +64,7 @@ public class ActivityRecycleBinBindingImpl extends ActivityRecycleBinBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (18 == variableId) {
+        if (BR.recycleBinViewModel == variableId) {
             setRecycleBinViewModel((com.zalladex.imc.recycle.RecycleBinViewModel) variable);
         }
         else {

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.master.base.BR;
 import com.zalladex.imc.R;
 
 public class ActivityRenameLabelBindingImpl extends ActivityRenameLabelBinding  {
@@ -61,7 +62,7 @@ public class ActivityRenameLabelBindingImpl extends ActivityRenameLabelBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.RenamelabelViewModel == variableId) {
             setRenamelabelViewModel((com.zalladex.imc.label.RenameLabelViewModel) variable);
         }
         else {

@@ -2,6 +2,7 @@ package com.zalladex.imc.databinding;
 
 import android.view.View;
 
+import com.master.base.BR;
 import com.zalladex.imc.R;
 
 public class ActivitySettingBindingImpl extends ActivitySettingBinding  {
@@ -74,7 +75,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding  {
 	@Override
 	public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
 		boolean variableSet = true;
-		if (20 == variableId) {
+		if (BR.settingViewModel == variableId) {
 			setSettingViewModel((com.zalladex.imc.setting.SettingViewModel) variable);
 		}
 		else {

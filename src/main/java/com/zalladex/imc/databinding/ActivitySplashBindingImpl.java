@@ -2,6 +2,7 @@ package com.zalladex.imc.databinding;
 
 import android.view.View;
 
+import com.master.base.BR;
 import com.zalladex.imc.R;
 
 public class ActivitySplashBindingImpl extends ActivitySplashBinding  {
@@ -60,7 +61,7 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding  {
 	@Override
 	public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
 		boolean variableSet = true;
-		if (21 == variableId) {
+		if (BR.splashViewModel == variableId) {
 			setSplashViewModel((com.zalladex.imc.splash.SplashViewModel) variable);
 		}
 		else {

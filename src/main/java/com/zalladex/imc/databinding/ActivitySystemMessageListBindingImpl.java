@@ -2,6 +2,7 @@ package com.zalladex.imc.databinding;
 
 import android.view.View;
 
+import com.master.base.BR;
 import com.zalladex.imc.R;
 
 public class ActivitySystemMessageListBindingImpl extends ActivitySystemMessageListBinding  {
@@ -62,7 +63,7 @@ public class ActivitySystemMessageListBindingImpl extends ActivitySystemMessageL
 	@Override
 	public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
 		boolean variableSet = true;
-		if (22 == variableId) {
+		if (BR.systemMessageViewModel == variableId) {
 			setSystemMessageViewModel((com.zalladex.imc.message.SystemMessageViewModel) variable);
 		}
 		else {

@@ -21,6 +21,7 @@ import cn.bingoogolapple.bgabanner.BGABanner;
 import com.hjq.bar.TitleBar;
 import com.hjq.shape.layout.ShapeFrameLayout;
 import com.hjq.shape.view.ShapeTextView;
+import com.master.base.BR;
 import com.zalladex.imc.R;
 import com.zalladex.imc.vip.VipViewModel;
 
@@ -141,7 +142,7 @@ public class ActivityVipBindingImpl extends ActivityVipBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (23 == variableId) {
+        if (BR.vipViewModel == variableId) {
             setVipViewModel((VipViewModel) variable);
         }
         else {

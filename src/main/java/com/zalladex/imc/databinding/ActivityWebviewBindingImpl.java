@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.hjq.bar.TitleBar;
+import com.master.base.BR;
 import com.zalladex.imc.R;
 import com.zalladex.imc.web.WebViewModel;
 import com.master.app.widget.StatusLayout;
@@ -73,7 +74,7 @@ public class ActivityWebviewBindingImpl extends ActivityWebviewBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (24 == variableId) {
+        if (BR.webViewModel == variableId) {
             setWebViewModel((WebViewModel) variable);
         }
         else {

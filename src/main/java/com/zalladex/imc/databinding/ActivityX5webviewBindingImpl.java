@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.master.base.BR;
 import com.zalladex.imc.R;
 
 public class ActivityX5webviewBindingImpl extends ActivityX5webviewBinding  {
@@ -63,7 +64,7 @@ public class ActivityX5webviewBindingImpl extends ActivityX5webviewBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (24 == variableId) {
+        if (BR.webViewModel == variableId) {
             setWebViewModel((com.zalladex.imc.web.WebViewModel) variable);
         }
         else {

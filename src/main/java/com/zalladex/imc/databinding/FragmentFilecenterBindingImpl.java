@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.master.base.BR;
 import com.zalladex.imc.R;
 
 public class FragmentFilecenterBindingImpl extends FragmentFilecenterBinding  {
@@ -85,7 +86,7 @@ public class FragmentFilecenterBindingImpl extends FragmentFilecenterBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (BR.fileCenterViewModel == variableId) {
             setFileCenterViewModel((com.zalladex.imc.fileCenter.FileCenterViewModel) variable);
         }
         else {
@@ -114,7 +115,7 @@ public class FragmentFilecenterBindingImpl extends FragmentFilecenterBinding  {
     }
     private boolean onChangeIncludePointsMain(com.zalladex.imc.databinding.LayoutPointsBinding IncludePointsMain, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.master.base.BR;
 import com.zalladex.imc.R;
 
 public class FragmentFolderListBindingImpl extends FragmentFolderListBinding  {
@@ -57,7 +58,7 @@ public class FragmentFolderListBindingImpl extends FragmentFolderListBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (19 == variableId) {
+        if (BR.searchViewModel == variableId) {
             setSearchViewModel((com.zalladex.imc.search.SearchViewModel) variable);
         }
         else {

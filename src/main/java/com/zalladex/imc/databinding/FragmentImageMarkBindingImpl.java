@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.master.base.BR;
 import com.zalladex.imc.R;
 
 public class FragmentImageMarkBindingImpl extends FragmentImageMarkBinding  {
@@ -119,8 +120,7 @@ public class FragmentImageMarkBindingImpl extends FragmentImageMarkBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 10 is the variable id of imageMarkViewModel
-        if (10 == variableId) {
+        if (BR.imageMarkViewModel == variableId) {
             setImageMarkViewModel((com.zalladex.imc.main.fragment.ImageMarkViewModel) variable);
         }
         else {
@@ -152,8 +152,7 @@ public class FragmentImageMarkBindingImpl extends FragmentImageMarkBinding  {
         return false;
     }
     private boolean onChangeIncludePoints(com.zalladex.imc.databinding.LayoutPointsBinding IncludePoints, int fieldId) {
-        // field id 0 stands for any change of the included binding
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -162,7 +161,7 @@ public class FragmentImageMarkBindingImpl extends FragmentImageMarkBinding  {
         return false;
     }
     private boolean onChangeIncludePointsMain(com.zalladex.imc.databinding.LayoutPointsBinding IncludePointsMain, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

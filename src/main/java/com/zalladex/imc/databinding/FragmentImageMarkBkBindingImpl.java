@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.master.base.BR;
 import com.zalladex.imc.R;
 
 public class FragmentImageMarkBkBindingImpl extends FragmentImageMarkBkBinding  {
@@ -109,8 +110,7 @@ public class FragmentImageMarkBkBindingImpl extends FragmentImageMarkBkBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 10 is the variable id of imageMarkViewModel
-        if (10 == variableId) {
+        if (BR.imageMarkViewModel == variableId) {
             setImageMarkViewModel((com.zalladex.imc.main.fragment.ImageMarkViewModel) variable);
         }
         else {

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.master.base.BR;
 import com.zalladex.imc.R;
 
 public class FragmentImageMarkListBindingImpl extends FragmentImageMarkListBinding  {
@@ -79,7 +80,7 @@ public class FragmentImageMarkListBindingImpl extends FragmentImageMarkListBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (BR.imageMarkListViewModel == variableId) {
             setImageMarkListViewModel((com.zalladex.imc.search.ImageMarkListViewModel) variable);
         }
         else {

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.master.base.BR;
 import com.zalladex.imc.R;
 
 public class FragmentMessageListBindingImpl extends FragmentMessageListBinding  {
@@ -61,7 +62,7 @@ public class FragmentMessageListBindingImpl extends FragmentMessageListBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (15 == variableId) {
+        if (BR.messageViewModel == variableId) {
             setMessageViewModel((com.zalladex.imc.main.fragment.MessageViewModel) variable);
         }
         else {

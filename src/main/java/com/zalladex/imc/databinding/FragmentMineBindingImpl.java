@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.master.base.BR;
 import com.zalladex.imc.R;
 
 public class FragmentMineBindingImpl extends FragmentMineBinding  {
@@ -75,7 +76,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (16 == variableId) {
+        if (BR.mineViewModel == variableId) {
             setMineViewModel((com.zalladex.imc.main.fragment.MineViewModel) variable);
         }
         else {

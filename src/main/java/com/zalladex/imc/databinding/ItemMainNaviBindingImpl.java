@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.master.base.BR;
 import com.zalladex.imc.R;
 
 public class ItemMainNaviBindingImpl extends ItemMainNaviBinding {
@@ -60,8 +61,7 @@ public class ItemMainNaviBindingImpl extends ItemMainNaviBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is the generated id of the appViewModel variable
-        if (3 == variableId) {
+        if (BR.appViewModel == variableId) {
             setAppViewModel((com.master.app.app.vm.AppViewModel) variable);
         }
         else {
