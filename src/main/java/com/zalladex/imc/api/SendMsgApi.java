@@ -51,52 +51,32 @@ public final class SendMsgApi extends AppJsonRequestApi {
         return userId;
     }
 
-    public final void setData(@Nullable String data) {
-        this.data = data;
-    }
-
-    public final void setGroupId(@Nullable String groupId) {
-        this.groupId = groupId;
-    }
-
-    public final void setMsg(@Nullable String msg) {
-        this.msg = msg;
-    }
-
-    public final void setSystemId(@Nullable String systemId) {
-        this.systemId = systemId;
-    }
-
-    public final void setUserId(@Nullable String userId) {
-        this.userId = userId;
-    }
-
     @NotNull
-    public final SendMsgApi setData_2(@Nullable String data) {
+    public final SendMsgApi setData(@Nullable String data) {
         this.data = data;
         return this;
     }
 
     @NotNull
-    public final SendMsgApi setGroupId_2(@Nullable String groupId) {
+    public final SendMsgApi setGroupId(@Nullable String groupId) {
         this.groupId = groupId;
         return this;
     }
 
     @NotNull
-    public final SendMsgApi setMsg_2(@Nullable String msg) {
+    public final SendMsgApi setMsg(@Nullable String msg) {
         this.msg = msg;
         return this;
     }
 
     @NotNull
-    public final SendMsgApi setSystemId_2(@Nullable String systemId) {
+    public final SendMsgApi setSystemId(@Nullable String systemId) {
         this.systemId = systemId;
         return this;
     }
 
     @NotNull
-    public final SendMsgApi setUserId_2(@Nullable String userId) {
+    public final SendMsgApi setUserId(@Nullable String userId) {
         this.userId = userId;
         return this;
     }
