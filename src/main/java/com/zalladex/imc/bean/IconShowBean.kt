@@ -16,7 +16,7 @@ data class IconShowBean(
     }
 
     override fun getItemType(): Int =
-        if (type == 1) {
+        if (type == TYPE_TITLE) {
             TYPE_TITLE
         } else {
             TYPE_ICON
