@@ -6,9 +6,6 @@ public final class OssManagerSupplier implements Function0 {
     public OssManagerSupplier() {
     }
 
-    public OssManagerSupplier(int i) {
-    }
-
     @Override
     public final Object invoke() {
         return OssUploadManager.Companion.getInstance();

@@ -12,7 +12,4 @@ public final class WebSocketClientProvider implements Function0 {
     public final Object invoke() {
         return OkWebSocketClient.INSTANCE;
     }
-
-    public WebSocketClientProvider(int i) {
-    }
 }

@@ -2,13 +2,11 @@ package com.zalladex.imc.server;
 
 import kotlin.jvm.functions.Function0;
 
-public final class ServerManagerFunction implements Function0 {
-    public ServerManagerFunction() {}
+public final class CurrentServerSupplier implements Function0 {
+    public CurrentServerSupplier() {}
 
     @Override
     public final Object invoke() {
         return ServerManager.Companion.getInstance().getServer();
     }
-
-    public ServerManagerFunction(int i) {}
 }

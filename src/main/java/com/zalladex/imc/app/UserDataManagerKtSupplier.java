@@ -2,11 +2,8 @@ package com.zalladex.imc.app;
 
 import kotlin.jvm.functions.Function0;
 
-public final class UserDataInfoProvider implements Function0 {
-	public UserDataInfoProvider() {
-	}
-
-	public UserDataInfoProvider(int i) {
+public final class UserDataManagerKtSupplier implements Function0 {
+	public UserDataManagerKtSupplier() {
 	}
 
 	@Override
