@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatDelegate;
+
 import com.hjq.http.EasyConfig;
 import com.hjq.language.LocaleContract;
 import com.hjq.language.MultiLanguages;
@@ -17,6 +19,7 @@ import com.master.app.app.activity.AppDataBindingActivity;
 import com.master.app.app.vm.AppViewModel;
 import com.master.app.manager.SkinManager;
 import com.master.app.util.AppUtilKt;
+import com.master.base.BR;
 
 import java.util.Locale;
 
@@ -35,7 +38,7 @@ public final class EnvActivity extends AppDataBindingActivity<ActivityEnvBinding
 
     @Override
     public int getBRVariableId() {
-        return 2;
+        return BR.appVM;
     }
 
     @Override
@@ -77,7 +80,7 @@ public final class EnvActivity extends AppDataBindingActivity<ActivityEnvBinding
     private void changeTheme(boolean isDay) {
         // 国家判断的结果未使用，重启后固定进入 LoginCNActivity
         TextUtils.equals(MUtilsKt.getLastLocateCountry(), "cn");
-        SkinManager.getInstance().setThemeModeAndRestart(this, isDay ? 1 : 2, LoginCNActivity.class);
+        SkinManager.getInstance().setThemeModeAndRestart(this, isDay ? AppCompatDelegate.MODE_NIGHT_NO : AppCompatDelegate.MODE_NIGHT_YES, LoginCNActivity.class);
     }
 
     private void changeEnv(String env) {

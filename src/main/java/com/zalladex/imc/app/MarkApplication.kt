@@ -173,7 +173,7 @@ class MarkApplication : AppApplication() {
     ): Array<String> {
         var result = permissions
         // 当系统版本大于等于33
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             if (permissions.toList()
                     .contains(Manifest.permission.READ_EXTERNAL_STORAGE)
                 || permissions.toList()

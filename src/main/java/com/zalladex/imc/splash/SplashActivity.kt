@@ -6,6 +6,7 @@ import com.zalladex.imc.databinding.ActivitySplashBinding
 import com.zalladex.imc.main.MainActivity
 import com.zalladex.imc.util.jumpToLogin
 import com.master.app.app.activity.AppDataBindingActivity
+import com.master.base.BR
 
 /**
  * 启动页：已登录进首页，否则去登录
@@ -14,7 +15,7 @@ class SplashActivity : AppDataBindingActivity<ActivitySplashBinding, SplashViewM
 
     override fun getLayoutResId() = R.layout.activity_splash
 
-    override fun getBRVariableId() = 21
+    override fun getBRVariableId() = BR.splashViewModel
 
     override fun initView() {
         if (UserDataManager.get().isLogin) MainActivity.start(this) else jumpToLogin(this)
