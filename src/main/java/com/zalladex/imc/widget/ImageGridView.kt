@@ -33,22 +33,22 @@ class ImageGridView@JvmOverloads constructor(
         )
 
         // 读取自定义属性：项尺寸(1)和边距(0)
-        val template = context.theme.obtainStyledAttributes(
+        val typedArray = context.theme.obtainStyledAttributes(
             attrs,
             R.styleable.ImageGridView,
             0, 0
         )
         try {
-            itemSize = template.getDimension(
-                1,
-                template.resources.getDimension(R.dimen.dp_20)
+            itemSize = typedArray.getDimension(
+                R.styleable.ImageGridView_igv_itemSize,
+                typedArray.resources.getDimension(R.dimen.dp_20)
             )
-            itemMargin = template.getDimension(
-                0,
-                template.resources.getDimension(R.dimen.dp_5)
+            itemMargin = typedArray.getDimension(
+                R.styleable.ImageGridView_igv_itemMargin,
+                typedArray.resources.getDimension(R.dimen.dp_5)
             )
         } finally {
-            template.recycle()
+            typedArray.recycle()
         }
 
         // 设置每个项的宽高和边距

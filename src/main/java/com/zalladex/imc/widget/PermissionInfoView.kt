@@ -25,8 +25,8 @@ class PermissionInfoView@JvmOverloads constructor(
         mBinding = DataBindingUtil.inflate(inflater, R.layout.layout_permission_info, this, true)
 
         val typedArray: TypedArray = context.obtainStyledAttributes(attrs, R.styleable.PermissionView, defStyleAttr, 0)
-        val title = typedArray.getString(1)
-        val content = typedArray.getString(0)
+        val title = typedArray.getString(R.styleable.PermissionView_pv_title)
+        val content = typedArray.getString(R.styleable.PermissionView_pv_content)
         mBinding.tvPermissionTitle.text = title
         mBinding.tvPermissionUsage.text = content
         typedArray.recycle()
