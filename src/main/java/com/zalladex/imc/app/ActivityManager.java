@@ -50,8 +50,8 @@ public class ActivityManager {
             activityStack = new Stack<Activity>();
         }
         //不添加重复的到堆栈中
-        for (Iterator iterator = activityStack.iterator(); iterator.hasNext(); ) {
-            Activity item = (Activity) iterator.next();
+        for (Iterator<Activity> iterator = activityStack.iterator(); iterator.hasNext(); ) {
+            Activity item = iterator.next();
             if (item.equals(activity)) {
                 iterator.remove();
             }
@@ -112,8 +112,8 @@ public class ActivityManager {
     public void finishAllActivity() {
         try {
             if (activityStack != null) {
-                for (Iterator iterator = activityStack.iterator(); iterator.hasNext(); ) {
-                    Activity activity = (Activity) iterator.next();
+                for (Iterator<Activity> iterator = activityStack.iterator(); iterator.hasNext(); ) {
+                    Activity activity = iterator.next();
                     iterator.remove();
                     activity.finish();
                 }
@@ -140,7 +140,7 @@ public class ActivityManager {
 
     //判断应用在前台还是后台
     public boolean isApplicationInForeground() {
-        return mActivityStartCount > 0 ? true : false;
+        return mActivityStartCount > 0;
     }
 
     //当前Activity结束时，将其从任务栈中删除
@@ -169,8 +169,8 @@ public class ActivityManager {
     //结束指定类名的Activity
     public void finishActivity(Class<?> cls) {
         if (activityStack != null) {
-            for (Iterator iterator = activityStack.iterator(); iterator.hasNext(); ) {
-                Activity item = (Activity) iterator.next();
+            for (Iterator<Activity> iterator = activityStack.iterator(); iterator.hasNext(); ) {
+                Activity item = iterator.next();
                 if (item.getClass().equals(cls)) {
                     iterator.remove();
                     item.finish();
@@ -182,8 +182,8 @@ public class ActivityManager {
 
     public void finishAllActivityExcept(Class<?> cls) {
         if (activityStack != null) {
-            for (Iterator iterator = activityStack.iterator(); iterator.hasNext(); ) {
-                Activity activity = (Activity) iterator.next();
+            for (Iterator<Activity> iterator = activityStack.iterator(); iterator.hasNext(); ) {
+                Activity activity = iterator.next();
                 if (!activity.getClass().equals(cls)) {
                     iterator.remove();
                     activity.finish();
