@@ -9,8 +9,8 @@ import org.jetbrains.annotations.NotNull;
 public interface OnPermissionDeinedListener {
     /**
      * 权限拒绝
-     * @param onPermissionDeined
+     * @param permission
      * @param permissions
      */
-    void onPermissionDenied(@NotNull Permission onPermissionDeined, @NotNull List<String> permissions);
+    void onPermissionDenied(@NotNull Permission permission, @NotNull List<String> permissions);
 }

@@ -61,8 +61,8 @@ class RefreshTokenInterceptor : Interceptor {
             .build()
         val response = OkHttpClient.Builder().build().newCall(request).execute()
 
-        val str = response.body?.string() ?: ""
-        val refreshTokenBean = GsonParser.parse<TokenRefreshBean>(str, TokenRefreshBean::class.java)
+        val bodyString = response.body?.string() ?: ""
+        val refreshTokenBean = GsonParser.parse<TokenRefreshBean>(bodyString, TokenRefreshBean::class.java)
         if (response.code == 200 && refreshTokenBean != null && refreshTokenBean.code == 200) {
             log("Token刷新成功")
             UserDataManager.get().saveTokenInfo(refreshTokenBean.data)

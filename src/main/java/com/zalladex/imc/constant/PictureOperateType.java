@@ -9,10 +9,10 @@ public enum PictureOperateType {
     ADD,
     UPDATE;
 
-    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
     @NotNull
     public static EnumEntries<PictureOperateType> getEntries() {
-        return $ENTRIES;
+        return ENTRIES;
     }
 }

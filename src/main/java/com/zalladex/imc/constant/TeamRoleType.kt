@@ -11,9 +11,9 @@ enum class TeamRoleType(val value: Int) {
     companion object {
 
         fun fromValue(integer: Int?): TeamRoleType {
-            val type = entries.firstOrNull { it1 ->
+            val type = entries.firstOrNull { role ->
                 integer?.let {
-                    it1.value.equals(it)
+                    role.value.equals(it)
                 } ?: false
             }
             return type ?: MEMBER

@@ -7,12 +7,12 @@ enum class TeamTypeEnum(val value: Int) {
     companion object {
 
         fun fromValue(integer: Int?): TeamTypeEnum {
-            val tte = entries.firstOrNull { it1 ->
+            val type = entries.firstOrNull { teamType ->
                 integer?.let {
-                    it1.value.equals(it)
+                    teamType.value.equals(it)
                 } ?: false
             }
-            return tte ?: PERSONAL_TEAM
+            return type ?: PERSONAL_TEAM
         }
 
     }

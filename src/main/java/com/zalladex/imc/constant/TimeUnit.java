@@ -9,10 +9,10 @@ public enum TimeUnit {
     MILLIS,
     SECOND;
 
-    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
     @NotNull
     public static EnumEntries<TimeUnit> getEntries() {
-        return $ENTRIES;
+        return ENTRIES;
     }
 }

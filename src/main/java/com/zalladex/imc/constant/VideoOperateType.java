@@ -9,10 +9,10 @@ public enum VideoOperateType {
     ADD,
     UPDATE;
 
-    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
     @NotNull
     public static EnumEntries<VideoOperateType> getEntries() {
-        return $ENTRIES;
+        return ENTRIES;
     }
 }

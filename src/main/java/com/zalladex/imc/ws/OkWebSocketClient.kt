@@ -51,7 +51,7 @@ object OkWebSocketClient {
 
     /** 连接已断开时用上次的地址重连 */
     fun checkWebSocketConnection() {
-        val u = url ?: return
-        if (webSocket == null) connect(u, onMessage ?: return)
+        val lastUrl = url ?: return
+        if (webSocket == null) connect(lastUrl, onMessage ?: return)
     }
 }

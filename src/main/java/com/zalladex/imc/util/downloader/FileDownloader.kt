@@ -32,7 +32,7 @@ object FileDownloader {
 
     lateinit var downloadListener: FileDownloadListener
 
-    private val uploadMutex = Mutex()
+    private val downloadMutex = Mutex()
 
     // 标记是否正在下载
     private val isDownloading = AtomicBoolean(false)
@@ -76,7 +76,7 @@ object FileDownloader {
             return
         }
         try {
-            uploadMutex.withLock {
+            downloadMutex.withLock {
                 var overTaskCount = 0
                 val filePathList = mutableListOf<String>()
                 downloadListener = object : FileDownloadListener() {
@@ -101,8 +101,7 @@ object FileDownloader {
                     override fun completed(task: BaseDownloadTask) {
                         if (task.listener != downloadListener) return
                         Timber.d("tester-log-->下载+++完成")
-                        val path = task.path;
-                        filePathList.add(path)
+                        filePathList.add(task.path)
                         ++overTaskCount
                         checkEndAll()
                     }
