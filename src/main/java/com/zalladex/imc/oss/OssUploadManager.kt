@@ -17,6 +17,7 @@ import com.hjq.http.EasyHttp
 import com.hjq.http.listener.OnHttpNoTypeListener
 import com.zalladex.imc.api.OssGetTokenApi
 import com.zalladex.imc.bean.OssBean
+import com.zalladex.imc.constant.MConstant
 import com.master.app.ext.application
 import com.master.app.http.model.HttpData
 import com.master.app.manager.ThreadPoolManager
@@ -170,7 +171,7 @@ class OssUploadManager private constructor() : HandlerAction {
 
                 override fun onHttpFail(t: Throwable) {
                     Timber.tag(TAG).d(t, "获取oss失败-->%s", t.message)
-                    ossUploadCallback.onFail("-1", t.message ?: "")
+                    ossUploadCallback.onFail(MConstant.OssUploadError.GET_OSS_INFO_FAIL, t.message ?: "")
                 }
             })
     }

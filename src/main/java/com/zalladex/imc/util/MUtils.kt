@@ -373,8 +373,8 @@ fun Context.vibrate() {
             val vibratorManager = getSystemService(VibratorManager::class.java)
             val vibrator = vibratorManager.defaultVibrator
             vibrator.vibrate(
-                android.os.VibrationEffect.createPredefined(
-                    android.os.VibrationEffect.EFFECT_TICK
+                VibrationEffect.createPredefined(
+                    VibrationEffect.EFFECT_TICK
                 )
             )
         }
