@@ -63,11 +63,11 @@ class RefreshTokenInterceptor : Interceptor {
 
         val bodyString = response.body?.string() ?: ""
         val refreshTokenBean = GsonParser.parse<TokenRefreshBean>(bodyString, TokenRefreshBean::class.java)
-        if (response.code == 200 && refreshTokenBean != null && refreshTokenBean.code == 200) {
+        if (response.code == 200 && refreshTokenBean != null && refreshTokenBean.code == HttpData.CODE_SUCCESS) {
             log("Token刷新成功")
             UserDataManager.get().saveTokenInfo(refreshTokenBean.data)
             callback.onSuccess()
-        } else if (response.code == 200 && refreshTokenBean?.code == 401) {
+        } else if (response.code == 200 && refreshTokenBean?.code == HttpData.CODE_TOKEN_EXPIRE) {
             log("Token过期需要自动登录！")
             // 通知refresh_token已过期
             MessageUtil.sendEvent(RefreshTokenExpireEvent())
