@@ -12,6 +12,7 @@ import com.zalladex.imc.databinding.ActivityFileCenterBinding
 import com.master.app.app.activity.AppListActivity
 import com.master.app.manager.GParamsManager
 import com.master.app.ui.dialog.MessageDialog
+import com.master.base.BR
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -22,7 +23,7 @@ import helper.ViewClickHelper
 class FileCenterActivity : AppListActivity<ActivityFileCenterBinding, FileCenterViewModel, FileCenterBean>() {
 
     override fun getBRVariableId(): Int =
-        7
+        BR.fileCenterViewModel
 
     override fun useEventBus(): Boolean =
         true

@@ -21,6 +21,7 @@ import com.master.app.app.activity.AppListActivity
 import com.master.app.ui.dialog.InputDialog
 import com.master.app.ui.dialog.MessageDialog
 import com.master.app.util.MessageUtil
+import com.master.base.BR
 import com.master.base.action.AnimAction
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import r.RightClickHelper
@@ -50,7 +51,7 @@ class LabelManageActivity :
     }
 
     override fun getLayoutResId() = R.layout.activity_label_manage
-    override fun getBRVariableId() = 11
+    override fun getBRVariableId() = BR.labelViewModel
     override fun enableLoadMore() = false
 
     override fun getRecyclerView(): RecyclerView = mDataBinding.recyclerView

@@ -20,6 +20,7 @@ import com.zalladex.imc.util.vibrate
 import com.master.app.app.activity.AppListActivity
 import com.master.app.ui.dialog.MessageDialog
 import com.master.app.util.MessageUtil
+import com.master.base.BR
 import com.master.base.BaseDialog
 import com.master.base.action.AnimAction
 import com.scwang.smart.refresh.layout.api.RefreshLayout
@@ -132,7 +133,7 @@ class RenameLabelActivity :
     }
 
     override fun getBRVariableId(): Int {
-        return 1
+        return BR.RenamelabelViewModel
     }
 
     override fun getRecyclerView(): RecyclerView {

@@ -10,6 +10,7 @@ import com.zalladex.imc.web.base.WebActivity
 import com.zalladex.imc.web.bean.DsParamsBean
 import com.master.app.app.activity.AppDataBindingActivity
 import com.master.app.app.activity.AppListActivity
+import com.master.base.BR
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 /**
@@ -41,7 +42,7 @@ class SystemMessageListActivity : AppListActivity<ActivitySystemMessageListBindi
         return R.layout.activity_system_message_list
     }
 
-    override fun getBRVariableId(): Int = 22
+    override fun getBRVariableId(): Int = BR.systemMessageViewModel
 
     override fun initView() {
         super.initView()

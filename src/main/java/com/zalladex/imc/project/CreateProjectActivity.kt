@@ -19,6 +19,7 @@ import com.master.app.ext.show
 import com.master.app.ui.dialog.DateDialog
 import com.master.app.ui.dialog.MessageDialog
 import com.master.app.util.MessageUtil
+import com.master.base.BR
 
 import helpers.hideKeyboard
 import helpers.toast
@@ -47,7 +48,7 @@ class CreateProjectActivity : AppDataBindingActivity<ActivityCreateProjectBindin
 
     override fun getLayoutResId() = R.layout.activity_create_project
 
-    override fun getBRVariableId() = 6
+    override fun getBRVariableId() = BR.createProjectVM
 
     override fun initView() {
         id = getLongExtra("_id", NONE_ID)

@@ -12,6 +12,7 @@ import com.zalladex.imc.bean.event.RefreshImageMarkEvent
 import com.zalladex.imc.databinding.ActivityRecycleBinBinding
 import com.master.app.app.activity.AppListActivity
 import com.master.app.util.MessageUtil
+import com.master.base.BR
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import helper.ToastHelper
 import helper.ViewClickHelper
@@ -29,7 +30,7 @@ class RecycleBinActivity : AppListActivity<ActivityRecycleBinBinding,
     }
 
 
-    override fun getBRVariableId() = 18
+    override fun getBRVariableId() = BR.recycleBinViewModel
 
 
     override fun getRecyclerView(): RecyclerView {

@@ -11,6 +11,7 @@ import com.zalladex.imc.databinding.ActivityImageMarkBinding
 import com.zalladex.imc.main.fragment.ImageMarkListFragment
 import com.master.app.app.activity.AppDataBindingActivity
 import com.master.app.app.vm.AppViewModel
+import com.master.base.BR
 import kotlin.jvm.JvmStatic
 import okhttp3.Call
 import org.greenrobot.eventbus.Subscribe
@@ -50,7 +51,7 @@ class ImageMarkListActivity : AppDataBindingActivity<ActivityImageMarkBinding, A
     }
 
     override fun getBRVariableId(): Int {
-        return 3
+        return BR.appViewModel
     }
 
     override fun getLayoutResId(): Int {

@@ -11,6 +11,7 @@ import com.zalladex.imc.databinding.FragmentImageMarkListBinding
 import com.zalladex.imc.main.adapter.ImageMarkAdapter
 import com.zalladex.imc.main.fragment.BaseImageMarkFragment
 import com.master.app.ext.show
+import com.master.base.BR
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import kotlin.jvm.JvmStatic
 import org.greenrobot.eventbus.Subscribe
@@ -47,7 +48,7 @@ class ImageMarkSearchListFragment :
     }
 
     override fun getBRVariableId(): Int {
-        return 9
+        return BR.imageMarkListViewModel
     }
 
     override fun getLayoutResId(): Int {

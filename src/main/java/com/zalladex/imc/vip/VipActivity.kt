@@ -31,6 +31,7 @@ import com.master.app.ext.loadCircle
 import com.master.app.ext.show
 import com.master.app.http.glide.GlideApp
 import com.master.app.ui.dialog.MessageDialog
+import com.master.base.BR
 import com.master.base.action.AnimAction
 import kotlinx.coroutines.launch
 import helper.ToastHelper
@@ -49,7 +50,7 @@ class VipActivity : AppDataBindingActivity<ActivityVipBinding, VipViewModel>() {
     }
 
     override fun getBRVariableId(): Int {
-        return 23
+        return BR.vipViewModel
     }
 
     override fun initObserver() {

@@ -26,6 +26,7 @@ import com.zalladex.imc.web.bean.DsParamsBean;
 import com.master.app.app.activity.AppDataBindingActivity;
 import com.master.app.other.AppConfigManager;
 import com.master.app.widget.StatusLayout;
+import com.master.base.BR;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -180,7 +181,7 @@ public class WebActivity extends AppDataBindingActivity<ActivityWebviewBinding, 
 
     @Override
     public int getBRVariableId() {
-        return 24;
+        return BR.webViewModel;
     }
 
     @Override
