@@ -5,6 +5,7 @@ import android.util.Log;
 
 import com.zalladex.imc.bean.OrderBean;
 import com.zalladex.imc.pay.alipay.AliPay;
+import com.zalladex.imc.pay.constant.PayConstants;
 import com.zalladex.imc.pay.inter.PayCallBack;
 import com.zalladex.imc.pay.wechat.WeChatPay;
 
@@ -50,7 +51,7 @@ public class PayManager {
             e.printStackTrace();
             Log.e("alipay", "调用PayOrderService.aliAppPay/v1/接口成功，处理数据异常！" + e.getMessage());
             if (listener != null)
-                listener.onPayFail("", "", "104", e.getMessage());
+                listener.onPayFail("", "", PayConstants.ErrorCode.PAY_GET_PAY_INFO_EXCEPTION, e.getMessage());
         }
     }
 

@@ -3,6 +3,7 @@ package com.zalladex.imc.wxapi;
 import com.zalladex.imc.bean.OnGetWxCode;
 import com.master.app.manager.GParamsManager;
 import com.master.app.util.MessageUtil;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
@@ -20,7 +21,7 @@ public final class WXEntryActivity extends WXCallbackActivity {
     @Override
     public void onResp(BaseResp baseResp) {
         try {
-            if (baseResp.getType() == 1) {
+            if (baseResp.getType() == ConstantsAPI.COMMAND_SENDAUTH) {
                 String code = ((SendAuth.Resp) baseResp).code;
                 GParamsManager.getInstance().saveMemoryParam("wx_code", code);
                 Timber.d("onResp,errCode=%d,wx_code=%s", Integer.valueOf(baseResp.errCode), code);

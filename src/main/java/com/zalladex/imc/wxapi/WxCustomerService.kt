@@ -1,6 +1,7 @@
 package com.zalladex.imc.wxapi
 
 import android.content.Context
+import com.tencent.mm.opensdk.constants.Build
 import com.tencent.mm.opensdk.modelbiz.WXOpenCustomerServiceChat
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 
@@ -17,7 +18,7 @@ object WxCustomerService {
         // 通过WXAPIFactory工厂,获取IWXAPI的实例
         val wxApi = WXAPIFactory.createWXAPI(context, appId)
         // 检测微信版本是否支持拉起客服会话
-        if (wxApi.wxAppSupportAPI >= 671090490) {
+        if (wxApi.wxAppSupportAPI >= Build.SUPPORT_OPEN_CUSTOMER_SERVICE_CHAT) {
             val req = WXOpenCustomerServiceChat.Req()
             // corpId: 企业ID
             req.corpId = corpId

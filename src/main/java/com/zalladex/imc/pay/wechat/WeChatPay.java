@@ -14,6 +14,7 @@ import com.zalladex.imc.pay.constant.PayConstants;
 import com.zalladex.imc.pay.inter.IPayInter;
 import com.zalladex.imc.pay.inter.PayCallBack;
 import com.zalladex.imc.util.ReceiverUtilsKt;
+import com.tencent.mm.opensdk.constants.Build;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -51,7 +52,7 @@ public class WeChatPay implements IPayInter {
             onCallBackFail(PayConstants.ErrorCode.PAY_WEIXIN_UNINSTALLED, mActivity.getString(R.string.pay_weixin_uninstalled));
             return;
         }
-        if(iwxapi.getWXAppSupportAPI() >= 0x22000001){
+        if(iwxapi.getWXAppSupportAPI() >= Build.PAY_SUPPORTED_SDK_INT){
             try{
                 IWXAPI api = WXAPIFactory.createWXAPI(mActivity, WX_APPID);
                 boolean registerResult = api.registerApp(WX_APPID);
