@@ -15,6 +15,7 @@ import com.zalladex.imc.api.TagsDeleteApi
 import com.zalladex.imc.api.TagsSaveOrUpdateApi
 import com.zalladex.imc.bean.LabelBean
 import com.zalladex.imc.bean.event.RefreshImageMarkEvent
+import com.zalladex.imc.constant.MConstant
 import com.zalladex.imc.databinding.ActivityLabelManageBinding
 import com.zalladex.imc.util.vibrate
 import com.master.app.app.activity.AppListActivity
@@ -112,7 +113,7 @@ class LabelManageActivity :
                 } else {
                     mViewModel.operateLabel(
                         this@LabelManageActivity,
-                        TagsSaveOrUpdateApi().setTagType(1).setName(labelName).setColor(labelColor)
+                        TagsSaveOrUpdateApi().setTagType(MConstant.TagType.IMAGE).setName(labelName).setColor(labelColor)
                     )
                 }
             }

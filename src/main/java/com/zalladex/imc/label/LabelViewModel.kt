@@ -11,6 +11,7 @@ import com.zalladex.imc.api.TagsListApi
 import com.zalladex.imc.api.TagsSaveTagsApi
 import com.zalladex.imc.bean.LabelBean
 import com.zalladex.imc.bean.LabelDisplayOrderBean
+import com.zalladex.imc.constant.MConstant
 import com.master.app.app.AppPageJsonRequestApi
 import com.master.app.app.activity.AppDataBindingActivity
 import com.master.app.app.vm.AppListViewModel
@@ -31,7 +32,7 @@ class LabelViewModel : AppListViewModel<LabelBean>() {
     }
 
     override fun getRequestApi(page: Int): AppPageJsonRequestApi {
-        return TagsListApi().setCondition(1)
+        return TagsListApi().setCondition(MConstant.TagType.IMAGE)
     }
 
     override fun onListItemClick(adapter: BaseQuickAdapter<LabelBean, *>?, view: View?, position: Int) {
