@@ -45,7 +45,7 @@ class FileCenterActivity : AppListActivity<ActivityFileCenterBinding, FileCenter
         super.initAdapter()
 
         mAdapter.setOnItemLongClickListener { adapter, view, position ->
-            val bean = adapter.getItem(position) as? FileCenterBean
+            val bean = adapter.getItem(position)
             bean?.run {
                 showDeleteDialog(this,position)
             }

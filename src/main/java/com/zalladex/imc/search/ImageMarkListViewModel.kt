@@ -20,7 +20,7 @@ class ImageMarkListViewModel : ImageMarkViewModel() {
             ImageMarkApi()
                 .setCondition(
                     ImageMarkApi.Condition().setSearchKey(
-                        GParamsManager.getInstance().getMemoryParam("search_word", "") as String
+                        GParamsManager.getInstance().getMemoryParam("search_word", "")
                     ).setTagsIds(filterTagIds())
                 )
                 .setFetchSize(30)

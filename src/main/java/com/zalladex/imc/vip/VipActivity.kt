@@ -173,7 +173,7 @@ class VipActivity : AppDataBindingActivity<ActivityVipBinding, VipViewModel>() {
             mSkuAdapter = SkuAdapter()
             mSkuAdapter.setOnItemClickListener { adapter, _, position ->
                 mSkuAdapter.selectSingle(position)
-                updateBuyBtn(adapter.getItem(position)!! as SkuBean)
+                updateBuyBtn(adapter.getItem(position)!!)
             }
             adapter = mSkuAdapter
         }

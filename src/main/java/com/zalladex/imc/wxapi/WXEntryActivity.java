@@ -24,7 +24,7 @@ public final class WXEntryActivity extends WXCallbackActivity {
             if (baseResp.getType() == ConstantsAPI.COMMAND_SENDAUTH) {
                 String code = ((SendAuth.Resp) baseResp).code;
                 GParamsManager.getInstance().saveMemoryParam("wx_code", code);
-                Timber.d("onResp,errCode=%d,wx_code=%s", Integer.valueOf(baseResp.errCode), code);
+                Timber.d("onResp,errCode=%d,wx_code=%s", baseResp.errCode, code);
                 MessageUtil.sendEvent(new OnGetWxCode(code));
             } else {
                 baseResp.getType();

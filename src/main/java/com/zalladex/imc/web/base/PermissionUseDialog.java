@@ -43,8 +43,8 @@ public final class PermissionUseDialog {
             super(context);
             setCustomView(R.layout.dialog_perission_use);
 
-            mTvTitle = (TextView) findViewById(R.id.tv_permission_title);
-            mTvUsage = (TextView) findViewById(R.id.tv_permission_usage);
+            mTvTitle = findViewById(R.id.tv_permission_title);
+            mTvUsage = findViewById(R.id.tv_permission_usage);
         }
 
         public Builder setPermission(@StringRes int title, @StringRes int usage){

@@ -41,7 +41,7 @@ public final class WebDialog {
             super(context);
             setCustomView(R.layout.html_dialog);
 
-            mWebview = (WebView) findViewById(R.id.webview);
+            mWebview = findViewById(R.id.webview);
             mWebview.setWebViewClient(new WebViewClient() {
                 @Override
                 public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
