@@ -9,8 +9,8 @@ class FileCenterAdapter(data: MutableList<FileCenterBean>, isMe: Boolean = true)
     BaseMultiItemAdapter<FileCenterBean>(data), AdapterAction<FileCenterBean> {
 
     init {
-        addItemType(FileCenterBean.TYPE_ZIP,FileCenterItemListener(isMe)).onItemViewType { i, beans ->
-            beans[i].itemType
+        addItemType(FileCenterBean.TYPE_ZIP,FileCenterItemListener(isMe)).onItemViewType { position, list ->
+            list[position].itemType
         }
     }
 

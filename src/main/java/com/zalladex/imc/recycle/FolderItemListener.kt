@@ -25,7 +25,7 @@ class FolderItemListener :
 
     override fun onBind(
         holder: FolderViewHolder,
-        viewType: Int,
+        position: Int,
         item: RecycleBinBean?
     ) {
 

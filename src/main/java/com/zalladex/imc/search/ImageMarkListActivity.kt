@@ -40,12 +40,12 @@ class ImageMarkListActivity : AppDataBindingActivity<ActivityImageMarkBinding, A
 
     fun addFragment(imageMarkBean: ImageMarkBean) {
         val beginTransaction = supportFragmentManager.beginTransaction()
-        val newInstance = ImageMarkListFragment.newInstance()
+        val fragment = ImageMarkListFragment.newInstance()
         val bundle = Bundle()
         bundle.putParcelable("folder_bean",imageMarkBean)
         bundle.putString("attach_activity","image_mark_container_activity")
-        newInstance.arguments = bundle
-        beginTransaction.add(R.id.cl_container, newInstance)
+        fragment.arguments = bundle
+        beginTransaction.add(R.id.cl_container, fragment)
         beginTransaction.addToBackStack("")
         beginTransaction.commit()
     }
