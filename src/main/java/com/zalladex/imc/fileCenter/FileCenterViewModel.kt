@@ -48,8 +48,8 @@ class FileCenterViewModel: AppListViewModel<FileCenterBean>() {
     }
 
     fun reRetouchLoad(lifecycleOwner: AppDataBindingActivity<*, *>, id: Long, callback: () -> Unit) {
-        val request=EasyHttp.put(lifecycleOwner).api(returnFailTask(id))
-            request.request(object : HttpCallbackProxy<HttpData<String>>(lifecycleOwner) {
+        EasyHttp.put(lifecycleOwner).api(returnFailTask(id))
+            .request(object : HttpCallbackProxy<HttpData<String>>(lifecycleOwner) {
                 override fun onHttpFail(throwable: Throwable) {
                     super.onHttpFail(throwable)
                 }
@@ -61,8 +61,8 @@ class FileCenterViewModel: AppListViewModel<FileCenterBean>() {
             })
     }
     fun reName(lifecycleOwner: AppDataBindingActivity<*, *>, id: Long,name:String, callback: () -> Unit) {
-        val request=EasyHttp.put(lifecycleOwner).api(IamgeRetouchRename(id,name))
-        request.request(object : HttpCallbackProxy<HttpData<String>>(lifecycleOwner) {
+        EasyHttp.put(lifecycleOwner).api(IamgeRetouchRename(id,name))
+        .request(object : HttpCallbackProxy<HttpData<String>>(lifecycleOwner) {
             override fun onHttpFail(throwable: Throwable) {
                 super.onHttpFail(throwable)
             }
@@ -75,8 +75,8 @@ class FileCenterViewModel: AppListViewModel<FileCenterBean>() {
 
     }
     fun delete(lifecycleOwner: AppDataBindingActivity<*, *>, id: Long, callback: () -> Unit) {
-        val request=EasyHttp.delete(lifecycleOwner).api(GenerateTaskDel().setId(id))
-        request.request(object : HttpCallbackProxy<HttpData<String>>(lifecycleOwner) {
+        EasyHttp.delete(lifecycleOwner).api(GenerateTaskDel().setId(id))
+        .request(object : HttpCallbackProxy<HttpData<String>>(lifecycleOwner) {
             override fun onHttpFail(throwable: Throwable) {
                 super.onHttpFail(throwable)
             }

@@ -58,8 +58,7 @@ class RenameLabelViewModel : AppListViewModel<itemRenameData>() {
 
     // 获取标签列表
     override fun getRequestApi(page: Int): AppPageJsonRequestApi {
-        val api = RenameListApi()
-        return api.setFetchSize(10000)
+        return RenameListApi().setFetchSize(10000)
     }
 
     override fun getRequestMethod(): HttpMethod {
