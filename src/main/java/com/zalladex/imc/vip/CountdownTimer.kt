@@ -5,6 +5,7 @@ import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -23,7 +24,7 @@ class CountdownTimer(
                 withContext(Dispatchers.Main) {
                     onTick(secondsLeft)
                 }
-                kotlinx.coroutines.delay(1.seconds)
+                delay(1.seconds)
                 secondsLeft--
             }
             withContext(Dispatchers.Main) {
