@@ -24,6 +24,7 @@ import com.zalladex.imc.app.ActivityManager
 import com.master.app.ui.dialog.MessageDialog
 import com.master.app.util.MessageUtil
 import com.master.base.BaseDialog
+import com.master.base.BR
 import helper.IntentExtras
 
 class KickOutActivity : AppDataBindingActivity<ActivityKickoutBinding?, AppViewModel?>() {
@@ -36,7 +37,7 @@ class KickOutActivity : AppDataBindingActivity<ActivityKickoutBinding?, AppViewM
     }
 
     override fun getBRVariableId(): Int {
-        return 3
+        return BR.appViewModel
     }
 
     override fun getLayoutResId(): Int {

@@ -10,11 +10,12 @@ import androidx.core.content.pm.PackageInfoCompat
 import com.zalladex.imc.R
 import com.zalladex.imc.databinding.ActivityAboutUsBinding
 import com.master.app.app.activity.AppDataBindingActivity
+import com.master.base.BR
 
 class AboutUsActivity : AppDataBindingActivity<ActivityAboutUsBinding, SettingViewModel>() {
 
     override fun getBRVariableId(): Int {
-        return 20
+        return BR.settingViewModel
     }
 
     override fun getLayoutResId(): Int = R.layout.activity_about_us

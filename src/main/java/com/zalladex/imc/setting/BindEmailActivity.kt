@@ -10,6 +10,7 @@ import com.zalladex.imc.databinding.ActivityBindEmailBinding
 import com.zalladex.imc.main.MainActivity
 import com.master.app.app.activity.AppDataBindingActivity
 import com.master.app.util.MessageUtil
+import com.master.base.BR
 
 import helper.ToastHelper
 import helper.IntentExtras
@@ -17,7 +18,7 @@ import helper.ViewClickHelper
 
 class BindEmailActivity : AppDataBindingActivity<ActivityBindEmailBinding, BindViewModel>() {
 
-    override fun getBRVariableId(): Int = 4
+    override fun getBRVariableId(): Int = BR.bindViewModel
 
     override fun getLayoutResId(): Int = R.layout.activity_bind_email
 

@@ -9,6 +9,7 @@ import com.zalladex.imc.bean.event.RefreshMyAccountEvent
 import com.zalladex.imc.databinding.ActivityChangPwdByMailBinding
 import com.master.app.app.activity.AppDataBindingActivity
 import com.master.app.util.MessageUtil
+import com.master.base.BR
 import helper.ToastHelper
 import helper.ViewClickHelper
 
@@ -25,7 +26,7 @@ class ChangePwdByEmailActivity : AppDataBindingActivity<ActivityChangPwdByMailBi
     }
   }
 
-  override fun getBRVariableId(): Int = 5
+  override fun getBRVariableId(): Int = BR.changePwdViewModel
 
   override fun getLayoutResId(): Int = R.layout.activity_chang_pwd_by_mail
 

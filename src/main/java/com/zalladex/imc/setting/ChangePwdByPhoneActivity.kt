@@ -9,6 +9,7 @@ import com.zalladex.imc.bean.event.RefreshMyAccountEvent
 import com.zalladex.imc.databinding.ActivityChangePwdByPhoneBinding
 import com.master.app.app.activity.AppDataBindingActivity
 import com.master.app.util.MessageUtil
+import com.master.base.BR
 import helper.ToastHelper
 import helper.ViewClickHelper
 
@@ -26,7 +27,7 @@ class ChangePwdByPhoneActivity :
     }
 
     override fun getBRVariableId(): Int {
-        return 5
+        return BR.changePwdViewModel
     }
 
     override fun initView() {

@@ -32,6 +32,7 @@ import com.master.umeng.Platform
 import com.master.umeng.UmengClient
 import com.master.umeng.UmengLogin
 import com.master.umeng.UmengLoginHelper
+import com.master.base.BR
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import helper.ToastHelper
@@ -219,7 +220,7 @@ class MyAccountActivity : AppDataBindingActivity<ActivityMyAccountBinding, MyAcc
     }
 
     override fun getBRVariableId(): Int {
-        return 17
+        return BR.myAccountViewModel
     }
 
     override fun initView() {

@@ -8,6 +8,7 @@ import com.zalladex.imc.api.UserExtendSaveApi
 import com.zalladex.imc.databinding.ActivityModifyNicknameBinding
 import com.master.app.app.activity.AppDataBindingActivity
 import com.master.base.OnActivityCallback
+import com.master.base.BR
 import helper.IntentExtras
 import helper.KeyboardUtils
 
@@ -33,7 +34,7 @@ class NicknameActivity :
     }
 
     override fun getBRVariableId(): Int {
-        return 20
+        return BR.settingViewModel
     }
 
     override fun initView() {

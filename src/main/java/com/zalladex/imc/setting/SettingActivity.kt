@@ -13,6 +13,7 @@ import com.master.app.app.activity.AppDataBindingActivity
 import com.master.app.ui.dialog.MessageDialog
 import com.master.app.util.openMarket
 import com.master.base.BaseDialog
+import com.master.base.BR
 
 class SettingActivity : AppDataBindingActivity<ActivitySettingBinding, SettingViewModel>() {
 
@@ -21,7 +22,7 @@ class SettingActivity : AppDataBindingActivity<ActivitySettingBinding, SettingVi
     }
 
     override fun getBRVariableId(): Int {
-        return 20
+        return BR.settingViewModel
     }
 
     override fun initView() {

@@ -11,6 +11,7 @@ import com.zalladex.imc.databinding.ActivityThemeBinding
 import com.zalladex.imc.main.MainActivity
 import com.master.app.app.activity.AppDataBindingActivity
 import com.master.app.manager.SkinManager
+import com.master.base.BR
 
 class ThemeActivity : AppDataBindingActivity<ActivityThemeBinding, SettingViewModel>() {
 
@@ -19,7 +20,7 @@ class ThemeActivity : AppDataBindingActivity<ActivityThemeBinding, SettingViewMo
     }
 
     override fun getBRVariableId(): Int {
-        return 20
+        return BR.settingViewModel
     }
 
     override fun initView() {

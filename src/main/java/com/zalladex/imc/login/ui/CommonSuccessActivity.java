@@ -9,6 +9,7 @@ import com.zalladex.imc.databinding.ActivityCommonSuccessBinding;
 import com.master.app.app.activity.AppDataBindingActivity;
 import com.master.app.app.vm.AppViewModel;
 import com.master.app.manager.GParamsManager;
+import com.master.base.BR;
 
 public class CommonSuccessActivity extends AppDataBindingActivity<ActivityCommonSuccessBinding, AppViewModel> {
 	private int mSourcePage;
@@ -41,7 +42,7 @@ public class CommonSuccessActivity extends AppDataBindingActivity<ActivityCommon
 
 	@Override
 	public int getBRVariableId() {
-		return 3;
+		return BR.appViewModel;
 	}
 
 	@Override

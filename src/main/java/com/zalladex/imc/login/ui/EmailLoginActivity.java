@@ -12,6 +12,7 @@ import com.zalladex.imc.main.MainActivity;
 import com.zalladex.imc.setting.ChangePwdByEmailActivity;
 import com.master.app.app.activity.AppDataBindingActivity;
 import com.master.app.manager.GParamsManager;
+import com.master.base.BR;
 
 import org.greenrobot.eventbus.Subscribe;
 
@@ -34,7 +35,7 @@ public class EmailLoginActivity extends AppDataBindingActivity<ActivityEmailLogi
 
 	@Override
 	public int getBRVariableId() {
-		return 13;
+		return BR.loginCommonViewModel;
 	}
 
 	@Override

@@ -14,12 +14,13 @@ import com.master.app.app.SimpleMLD
 import com.master.app.app.activity.AppDataBindingActivity
 import com.master.app.manager.GParamsManager
 import com.master.app.util.MessageUtil
+import com.master.base.BR
 import helper.ViewClickHelper.setOnClickListeners
 import helper.ToastHelper.showToast
 
 class EmailRegisterActivity : AppDataBindingActivity<ActivityEmailRegisterBinding?, LoginCommonViewModel?>() {
     override fun getBRVariableId(): Int {
-        return 13
+        return BR.loginCommonViewModel
     }
 
     override fun getLayoutResId(): Int {

@@ -9,6 +9,7 @@ import com.zalladex.imc.databinding.ActivityGetEmailVerifyCodeBinding;
 import com.zalladex.imc.login.vm.LoginCommonViewModel;
 import com.master.app.app.activity.AppDataBindingActivity;
 import com.master.app.manager.GParamsManager;
+import com.master.base.BR;
 
 import helper.ToastHelper;
 
@@ -28,7 +29,7 @@ public final class GetEmailVerifyCodeActivity extends AppDataBindingActivity<Act
 
 	@Override
 	public int getBRVariableId() {
-		return 13;
+		return BR.loginCommonViewModel;
 	}
 
 

@@ -9,6 +9,7 @@ import com.zalladex.imc.databinding.ActivityGetPhoneVerifyCodeBinding;
 import com.zalladex.imc.login.vm.LoginCommonViewModel;
 import com.master.app.app.activity.AppDataBindingActivity;
 import com.master.app.manager.GParamsManager;
+import com.master.base.BR;
 
 import helper.ToastHelper;
 
@@ -41,7 +42,7 @@ public final class GetPhoneVerifyCodeActivity extends AppDataBindingActivity<Act
 
 	@Override
 	public int getBRVariableId() {
-		return 13;
+		return BR.loginCommonViewModel;
 	}
 
 	@Override

@@ -10,6 +10,7 @@ import com.zalladex.imc.login.vm.LoginCommonViewModel;
 import com.zalladex.imc.main.MainActivity;
 import com.master.app.app.activity.AppDataBindingActivity;
 import com.master.app.manager.GParamsManager;
+import com.master.base.BR;
 
 import helper.ToastHelper;
 
@@ -53,7 +54,7 @@ public final class InputNewPwdActivity extends AppDataBindingActivity<ActivityIn
 
 	@Override
 	public int getBRVariableId() {
-		return 13;
+		return BR.loginCommonViewModel;
 	}
 
 

@@ -11,6 +11,7 @@ import com.zalladex.imc.databinding.ActivityInputVerifyCodeBinding;
 import com.zalladex.imc.login.vm.LoginCommonViewModel;
 import com.zalladex.imc.main.MainActivity;
 import com.master.app.app.activity.AppDataBindingActivity;
+import com.master.base.BR;
 
 import helper.IntentExtras;
 import helper.ViewClickHelper;
@@ -49,7 +50,7 @@ public final class InputVerifyCodeActivity extends AppDataBindingActivity<Activi
 
 	@Override
 	public int getBRVariableId() {
-		return 13;
+		return BR.loginCommonViewModel;
 	}
 
 	@Override

@@ -27,6 +27,7 @@ import com.master.umeng.Platform;
 import com.master.umeng.UmengClient;
 import com.master.umeng.UmengLogin;
 import com.master.umeng.UmengLoginHelper;
+import com.master.base.BR;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -50,7 +51,7 @@ public final class LoginCNActivity extends AppDataBindingActivity<ActivityLoginC
 	
 	@Override
 	public int getBRVariableId() {
-		return 12;
+		return BR.loginCNViewModel;
 	}
 	
 	@Override

@@ -10,13 +10,14 @@ import com.zalladex.imc.login.bean.LoginResultBean
 import com.zalladex.imc.login.vm.LoginCommonViewModel
 import com.zalladex.imc.main.MainActivity
 import com.master.app.app.activity.AppDataBindingActivity
+import com.master.base.BR
 import helper.ViewClickHelper.setOnClickListeners
 import helper.ViewClickHelper.viewClick
 import helper.ToastHelper.showToast
 
 class PhonePwdLoginActivity() : AppDataBindingActivity<ActivityPhonePwdLoginBinding?, LoginCommonViewModel?>() {
     override fun getBRVariableId(): Int {
-        return 13
+        return BR.loginCommonViewModel
     }
 
     override fun getLayoutResId(): Int {
