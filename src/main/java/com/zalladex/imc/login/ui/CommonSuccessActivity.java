@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.zalladex.imc.R;
+import com.zalladex.imc.constant.MConstant;
 import com.zalladex.imc.databinding.ActivityCommonSuccessBinding;
 import com.master.app.app.activity.AppDataBindingActivity;
 import com.master.app.app.vm.AppViewModel;
@@ -20,14 +21,14 @@ public class CommonSuccessActivity extends AppDataBindingActivity<ActivityCommon
 
 	@Override
 	public void initView() {
-		mSourcePage = GParamsManager.getInstance().getMemoryParam("source_page_common_success", 4609);
+		mSourcePage = GParamsManager.getInstance().getMemoryParam("source_page_common_success", MConstant.CommonSuccessSourcePage.EMAIL_LOGIN_CN);
 		switch (mSourcePage) {
-			case 4609:
+			case MConstant.CommonSuccessSourcePage.EMAIL_LOGIN_CN:
 				mDataBinding.tvTipText.setText(R.string.pwd_modify_success);
 				mDataBinding.btnPrimry.setText(R.string.back_to_login);
 				break;
-			case 4610:
-			case 4611:
+			case MConstant.CommonSuccessSourcePage.EMAIL_REGISTER_CN:
+			case MConstant.CommonSuccessSourcePage.EMAIL_REGISTER_EN:
 				mDataBinding.tvTipText.setText(R.string.sign_up_successful);
 				mDataBinding.btnPrimry.setText(R.string.back_to_login);
 				break;
@@ -49,11 +50,11 @@ public class CommonSuccessActivity extends AppDataBindingActivity<ActivityCommon
 	public void onClick(View view) {
 		if (view == mDataBinding.btnPrimry) {
 			switch (mSourcePage) {
-				case 4609:
-				case 4610:
+				case MConstant.CommonSuccessSourcePage.EMAIL_LOGIN_CN:
+				case MConstant.CommonSuccessSourcePage.EMAIL_REGISTER_CN:
 					EmailLoginActivity.start(this);
 					break;
-				case 4611:
+				case MConstant.CommonSuccessSourcePage.EMAIL_REGISTER_EN:
 					LoginCNActivity.start(this);
 					break;
 			}

@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.zalladex.imc.R;
 import com.zalladex.imc.bean.event.AccountInfo;
+import com.zalladex.imc.constant.MConstant;
 import com.zalladex.imc.databinding.ActivityEmailLoginBinding;
 import com.zalladex.imc.login.vm.LoginCommonViewModel;
 import com.zalladex.imc.main.MainActivity;
@@ -60,7 +61,7 @@ public class EmailLoginActivity extends AppDataBindingActivity<ActivityEmailLogi
 			login();
 		} else if (view == mDataBinding.tvRegister) {
 			//用于验证成功页面注册成功顶部的标题文本
-			GParamsManager.getInstance().saveMemoryParam("source_page_common_success", 4610);
+			GParamsManager.getInstance().saveMemoryParam("source_page_common_success", MConstant.CommonSuccessSourcePage.EMAIL_REGISTER_CN);
 			EmailRegisterActivity.start(this);
 		}
 	}

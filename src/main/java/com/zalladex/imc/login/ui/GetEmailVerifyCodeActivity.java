@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.zalladex.imc.R;
+import com.zalladex.imc.constant.MConstant;
 import com.zalladex.imc.databinding.ActivityGetEmailVerifyCodeBinding;
 import com.zalladex.imc.login.vm.LoginCommonViewModel;
 import com.master.app.app.activity.AppDataBindingActivity;
@@ -38,8 +39,8 @@ public final class GetEmailVerifyCodeActivity extends AppDataBindingActivity<Act
 		mViewModel.mGetVCodeResultLD.observe(this, result -> {
 			if (result) {
 				// 获取邮箱验证码来源 --> 忘记密码
-				GParamsManager.getInstance().saveMemoryParam("source_page_verification_code", 4097);
-				InputVerifyCodeActivity.start(this, "", mDataBinding.edtEmail.getString(), "RESET_PWD", 4354);
+				GParamsManager.getInstance().saveMemoryParam("source_page_verification_code", MConstant.SourcePage.GET_EMAIL_VERIFY_CODE);
+				InputVerifyCodeActivity.start(this, "", mDataBinding.edtEmail.getString(), "RESET_PWD", MConstant.VerifyCodeSourcePage.EMAIL_LOGIN);
 			}
 		});
 	}

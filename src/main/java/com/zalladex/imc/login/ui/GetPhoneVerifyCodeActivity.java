@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.zalladex.imc.R;
+import com.zalladex.imc.constant.MConstant;
 import com.zalladex.imc.databinding.ActivityGetPhoneVerifyCodeBinding;
 import com.zalladex.imc.login.vm.LoginCommonViewModel;
 import com.master.app.app.activity.AppDataBindingActivity;
@@ -58,19 +59,19 @@ public final class GetPhoneVerifyCodeActivity extends AppDataBindingActivity<Act
 	 * 是否是从验证码登录页面跳转过来
 	 */
 	private boolean fromPhoneLogin() {
-		return IntentExtras.getInt(this, "source_page") == 5121;
+		return IntentExtras.getInt(this, "source_page") == MConstant.GetPhoneVerifyCodeSourcePage.PHONE_LOGIN;
 	}
 
 	/**
 	 * 是否从绑定手机页面跳转过来
 	 */
 	private boolean fromBindPhone() {
-		return IntentExtras.getInt(this, "source_page") == 5122;
+		return IntentExtras.getInt(this, "source_page") == MConstant.GetPhoneVerifyCodeSourcePage.BIND_PHONE;
 
 	}
 
 	private boolean fromChangePwd() {
-		return IntentExtras.getInt(this, "source_page") == 5123;
+		return IntentExtras.getInt(this, "source_page") == MConstant.GetPhoneVerifyCodeSourcePage.CHANGE_PWD;
 	}
 
 	/**
@@ -94,11 +95,11 @@ public final class GetPhoneVerifyCodeActivity extends AppDataBindingActivity<Act
 	private int getVerifyCodeSourcePage() {
 		int sourcePage = 0;
 		if (fromPhoneLogin()) {
-			sourcePage = 4353;
+			sourcePage = MConstant.VerifyCodeSourcePage.PHONE_LOGIN;
 		} else if (fromBindPhone()) {
-			sourcePage = 4355;
+			sourcePage = MConstant.VerifyCodeSourcePage.BING_PHONE;
 		} else if (fromChangePwd()) {
-			sourcePage = 4356;
+			sourcePage = MConstant.VerifyCodeSourcePage.CHANGE_PWD;
 		}
 		return sourcePage;
 	}

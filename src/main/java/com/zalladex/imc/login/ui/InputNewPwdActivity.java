@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.zalladex.imc.R;
+import com.zalladex.imc.constant.MConstant;
 import com.zalladex.imc.databinding.ActivityInputNewPwdBinding;
 import com.zalladex.imc.login.vm.LoginCommonViewModel;
 import com.zalladex.imc.main.MainActivity;
@@ -26,7 +27,7 @@ public final class InputNewPwdActivity extends AppDataBindingActivity<ActivityIn
 	@Override
 	public void initObserver() {
 		mViewModel.mCheckVerifyCodeResultLD.observe(this, result -> {
-			int sourceNewPwd = GParamsManager.getInstance().getMemoryParam("source_page", 4098);
+			int sourceNewPwd = GParamsManager.getInstance().getMemoryParam("source_page", MConstant.SourcePage.MODIFY_PWD_CN);
 			MainActivity.start(this);
 		});
 	}

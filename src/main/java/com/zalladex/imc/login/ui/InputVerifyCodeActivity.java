@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.zalladex.imc.R;
+import com.zalladex.imc.constant.MConstant;
 import com.zalladex.imc.databinding.ActivityInputVerifyCodeBinding;
 import com.zalladex.imc.login.vm.LoginCommonViewModel;
 import com.zalladex.imc.main.MainActivity;
@@ -60,14 +61,14 @@ public final class InputVerifyCodeActivity extends AppDataBindingActivity<Activi
 				return;
 			}
 			switch (sourcePage) {
-				case 4353:
+				case MConstant.VerifyCodeSourcePage.PHONE_LOGIN:
 					MainActivity.start(this);
 					break;
-				case 4356:
+				case MConstant.VerifyCodeSourcePage.CHANGE_PWD:
 					break;
-				case 4357:
+				case MConstant.VerifyCodeSourcePage.CHANGE_PWD_BY_EMAIL:
 					break;
-				case 4354:
+				case MConstant.VerifyCodeSourcePage.EMAIL_LOGIN:
 					CommonSuccessActivity.start(this);
 					break;
 			}
@@ -92,15 +93,15 @@ public final class InputVerifyCodeActivity extends AppDataBindingActivity<Activi
 			return;
 		}
 		if (!TextUtils.isEmpty(IntentExtras.getString(this, "phone"))) {
-			if (sourcePage == 4353) {
+			if (sourcePage == MConstant.VerifyCodeSourcePage.PHONE_LOGIN) {
 				// 来自短信登录
 				mViewModel.sendPhoneVerifyCode(this, phone, codeType);
-			} else if (sourcePage == 4356) {
+			} else if (sourcePage == MConstant.VerifyCodeSourcePage.CHANGE_PWD) {
 				//发送手机验证码（修改密码）
 				mViewModel.sendPhoneVerifyCode(this, phone, codeType);
-			} else if (sourcePage == 4357) {
+			} else if (sourcePage == MConstant.VerifyCodeSourcePage.CHANGE_PWD_BY_EMAIL) {
 				mViewModel.sendPhoneVerifyCode(this, phone, codeType);
-			} else if (sourcePage == 4355) {
+			} else if (sourcePage == MConstant.VerifyCodeSourcePage.BING_PHONE) {
 				mViewModel.sendPhoneVerifyCode(this, phone, codeType);
 			}
 		} else if (!TextUtils.isEmpty(IntentExtras.getString(this, "email"))) {

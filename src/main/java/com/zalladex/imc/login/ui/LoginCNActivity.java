@@ -15,6 +15,7 @@ import com.hjq.toast.ToastUtils;
 import com.zalladex.imc.R;
 import com.zalladex.imc.app.EnvActivity;
 import com.zalladex.imc.bean.OnGetWxCode;
+import com.zalladex.imc.constant.MConstant;
 import com.zalladex.imc.databinding.ActivityLoginCnBinding;
 import com.zalladex.imc.login.vm.LoginCNViewModel;
 import com.zalladex.imc.main.MainActivity;
@@ -209,7 +210,7 @@ public final class LoginCNActivity extends AppDataBindingActivity<ActivityLoginC
 	}
 	
 	private void doPhoneVerify(BaseDialog dialog) {
-		GetPhoneVerifyCodeActivity.start(this, 0x1401);
+		GetPhoneVerifyCodeActivity.start(this, MConstant.GetPhoneVerifyCodeSourcePage.PHONE_LOGIN);
 	}
 	
 	private void doEmailLogin(BaseDialog dialog) {

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import androidx.lifecycle.Observer
 import com.zalladex.imc.R
+import com.zalladex.imc.constant.MConstant
 import com.zalladex.imc.databinding.ActivityPhonePwdLoginBinding
 import com.zalladex.imc.login.bean.LoginResultBean
 import com.zalladex.imc.login.vm.LoginCommonViewModel
@@ -33,7 +34,7 @@ class PhonePwdLoginActivity() : AppDataBindingActivity<ActivityPhonePwdLoginBind
         if (view == mDataBinding!!.btnLogin) {
             login()
         } else if (view == mDataBinding!!.tvVerifyCodeLogin) {
-            GetPhoneVerifyCodeActivity.start(this, 5121)
+            GetPhoneVerifyCodeActivity.start(this, MConstant.GetPhoneVerifyCodeSourcePage.PHONE_LOGIN)
         }
     }
 

@@ -16,6 +16,7 @@ import com.zalladex.imc.api.UserSendVerificationCodeApi;
 import com.zalladex.imc.api.UserTouristLoginApi;
 import com.zalladex.imc.app.UserDataManager;
 import com.zalladex.imc.bean.event.AccountInfo;
+import com.zalladex.imc.constant.MConstant;
 import com.zalladex.imc.login.bean.LoginResultBean;
 import com.zalladex.imc.login.ui.EmailRegisterActivity;
 import com.zalladex.imc.login.ui.GetPhoneVerifyCodeActivity;
@@ -41,7 +42,7 @@ public class LoginCommonViewModel extends AppViewModel {
     private void noRegisterJumpLogic(AppDataBindingActivity activity) {
         String locale = MUtilsKt.getLastLocateCountry();
         if (TextUtils.equals(locale.toUpperCase().toUpperCase(), "cn".toUpperCase())) {
-            GetPhoneVerifyCodeActivity.start(activity, 5121);
+            GetPhoneVerifyCodeActivity.start(activity, MConstant.GetPhoneVerifyCodeSourcePage.PHONE_LOGIN);
         } else {
             EmailRegisterActivity.start(activity);
         }
@@ -229,7 +230,7 @@ public class LoginCommonViewModel extends AppViewModel {
                     public void onHttpFail(Throwable throwable) {
                         super.onHttpFail(throwable);
                         // 500511: 账号未注册
-                        if (throwable instanceof ResultException && ((ResultException) throwable).getHttpData().getCode() == 500511) {
+                        if (throwable instanceof ResultException && ((ResultException) throwable).getHttpData().getCode() == MConstant.ErrorCode.ACCOUNT_NO_EXIST) {
                             GParamsManager.getInstance().saveMemoryParam("login_phone", phone);
                             GParamsManager.getInstance().saveMemoryParam("login_email", email);
                             noRegisterJumpLogic(activity);
