@@ -118,7 +118,7 @@ public class FullPortConfig {
 
         int apiVersion = Build.VERSION.SDK_INT;
         int screenOrientation;
-        if (apiVersion == 26) {
+        if (apiVersion == Build.VERSION_CODES.O) {
             screenOrientation = ActivityInfo.SCREEN_ORIENTATION_BEHIND;
         } else {
             screenOrientation = ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT;
@@ -196,17 +196,17 @@ public class FullPortConfig {
                         .setPrivacyAlertBtnBackgroundImgDrawable(privacyAlertBtnDrawable)
                         .setPrivacyAlertIsNeedShow(false)
                         .setPrivacyAlertIsNeedAutoLogin(true)
-                        .setPrivacyAlertBackgroundColor(-1)
+                        .setPrivacyAlertBackgroundColor(Color.WHITE)
                         .setPrivacyAlertMaskAlpha(0.5f)
                         .setPrivacyAlertAlignment(Gravity.CENTER)
                         .setPrivacyAlertCornerRadiusArray(new int[]{10, 10, 10, 10})
                         .setPrivacyAlertTitleTextSize(15)
-                        .setPrivacyAlertTitleColor(-16777216)
+                        .setPrivacyAlertTitleColor(Color.BLACK)
                         .setPrivacyAlertContentTextSize(12)
                         .setPrivacyAlertContentColor(Color.RED)
                         .setPrivacyAlertContentHorizontalMargin(40)
                         .setPrivacyAlertContentVerticalMargin(30)
-                        .setPrivacyAlertBtnTextColor(-1)
+                        .setPrivacyAlertBtnTextColor(Color.WHITE)
                         .setPrivacyAlertBtnTextColorPath("privacy_alert_btn_color")
                         .setPrivacyAlertEntryAnimation("in_activity")
                         .setPrivacyAlertExitAnimation("out_activity")
