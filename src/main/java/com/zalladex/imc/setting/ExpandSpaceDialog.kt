@@ -39,7 +39,7 @@ class ExpandSpaceDialog {
             findViewById<AppCompatImageView>(R.id.iv_close)?.setOnClickListener { dismiss() }
 
             val expandSpaceAdapter = ExpandSpaceAdapter()
-            findViewById<RecyclerView>(R.id.rv)?.setLayoutManager(LinearLayoutManager(activity, 1, false))
+            findViewById<RecyclerView>(R.id.rv)?.setLayoutManager(LinearLayoutManager(activity, RecyclerView.VERTICAL, false))
             expandSpaceAdapter.setOnItemClickListener { _, _, _ ->
             }
             findViewById<RecyclerView>(R.id.rv)?.addItemDecoration(
@@ -52,8 +52,8 @@ class ExpandSpaceDialog {
             expandSpaceAdapter.setOnItemClickListener { adapter, view, position ->
                 val skuBean: SkuBean? = adapter.getItem(position) as SkuBean?
                 if (skuBean != null) {
-                    for (skuBean1 in expandSpaceAdapter.items) {
-                        skuBean1.sel = false
+                    for (item in expandSpaceAdapter.items) {
+                        item.sel = false
                     }
                     skuBean.sel = true
                     currentSku = skuBean
