@@ -41,7 +41,7 @@ public class LoginCommonViewModel extends AppViewModel {
 
     private void noRegisterJumpLogic(AppDataBindingActivity activity) {
         String locale = MUtilsKt.getLastLocateCountry();
-        if (TextUtils.equals(locale.toUpperCase().toUpperCase(), "cn".toUpperCase())) {
+        if (TextUtils.equals(locale.toUpperCase(), "cn".toUpperCase())) {
             GetPhoneVerifyCodeActivity.start(activity, MConstant.GetPhoneVerifyCodeSourcePage.PHONE_LOGIN);
         } else {
             EmailRegisterActivity.start(activity);
