@@ -40,9 +40,9 @@ class BindViewModel : AppViewModel() {
   /**
    * 修改邮箱（绑定邮箱）
    */
-  fun changeEmail(activity: AppDataBindingActivity<*, *>?, phone: String, verificationCode: String) {
+  fun changeEmail(activity: AppDataBindingActivity<*, *>?, email: String, verificationCode: String) {
     EasyHttp.post(activity)
-        .api(UserChangeEmailApi().setEmail(phone).setVerificationCode(verificationCode))
+        .api(UserChangeEmailApi().setEmail(email).setVerificationCode(verificationCode))
         .request(
             object : HttpCallbackProxy<HttpData<Boolean>>(activity) {
               override fun onHttpFail(throwable: Throwable) {

@@ -59,10 +59,10 @@ public final class InputNewPwdActivity extends AppDataBindingActivity<ActivityIn
 	}
 
 
-	public static void start(Context context, String code, String pwd) {
+	public static void start(Context context, String phone, String email) {
 		Intent starter = new Intent(context, InputNewPwdActivity.class);
-		starter.putExtra("phone", code);
-		starter.putExtra("email", pwd);
+		starter.putExtra("phone", phone);
+		starter.putExtra("email", email);
 		context.startActivity(starter);
 	}
 }

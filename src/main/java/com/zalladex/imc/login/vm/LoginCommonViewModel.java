@@ -49,7 +49,7 @@ public class LoginCommonViewModel extends AppViewModel {
     }
 
     /** 验证验证码 */
-    public void verifyCode(AppDataBindingActivity activity, String phone, String email, String verificationCodeType, int requestId, String code) {
+    public void verifyCode(AppDataBindingActivity activity, String phone, String email, String verificationCodeType, int sourcePage, String code) {
         if (!TextUtils.isEmpty(phone)) {
             if (verificationCodeType.equals("CODE_LOGIN")) {
                 codeLogin(activity, phone, email, code);
