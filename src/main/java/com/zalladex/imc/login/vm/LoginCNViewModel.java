@@ -35,13 +35,13 @@ public class LoginCNViewModel extends LoginCommonViewModel {
     public void accelerateLoginPage(int timeout) {
         mPhoneNumberAuthHelper.accelerateLoginPage(timeout, new PreLoginResultListener() {
             @Override
-            public void onTokenSuccess(String s) {
-                Log.e(TAG, "预取号成功: " + s);
+            public void onTokenSuccess(String vendor) {
+                Log.e(TAG, "预取号成功: " + vendor);
             }
 
             @Override
-            public void onTokenFailed(String s, String s1) {
-                Log.e(TAG, "预取号失败：, " + s1);
+            public void onTokenFailed(String vendor, String error) {
+                Log.e(TAG, "预取号失败：, " + error);
             }
         });
     }
@@ -53,11 +53,11 @@ public class LoginCNViewModel extends LoginCommonViewModel {
 
         mTokenResultListener = new TokenResultListener() {
             @Override
-            public void onTokenSuccess(String s) {
+            public void onTokenSuccess(String ret) {
                 try {
-                    TokenRet tokenRet = TokenRet.fromJson(s);
+                    TokenRet tokenRet = TokenRet.fromJson(ret);
                     if ("600001".equals(tokenRet.getCode())) {
-                        Log.i(TAG, "唤起授权页成功：" + s);
+                        Log.i(TAG, "唤起授权页成功：" + ret);
                     }
                     if ("600000".equals(tokenRet.getCode())) {
                         Log.i(TAG, "获取token成功");
@@ -71,12 +71,11 @@ public class LoginCNViewModel extends LoginCommonViewModel {
             }
 
             @Override
-            public void onTokenFailed(String s) {
-                Log.e(TAG, "获取token失败：" + s);
+            public void onTokenFailed(String ret) {
+                Log.e(TAG, "获取token失败：" + ret);
                 mPhoneNumberAuthHelper.hideLoginLoading();
                 try {
-                    TokenRet tokenRet;
-                    tokenRet = TokenRet.fromJson(s);
+                    TokenRet tokenRet = TokenRet.fromJson(ret);
                     if (!"700000".equals(tokenRet.getCode())) {
                         Toast.makeText(AppApplication.get(), "一键登录失败切换到其他登录方式", Toast.LENGTH_SHORT).show();
                     }
@@ -95,14 +94,14 @@ public class LoginCNViewModel extends LoginCommonViewModel {
     public void getTokenAndLogin(AppDataBindingActivity activity) {
         TokenResultListener initListener = new TokenResultListener() {
             @Override
-            public void onTokenSuccess(String s) {
+            public void onTokenSuccess(String ret) {
                 getLoginToken(activity, 5000);
             }
 
             @Override
-            public void onTokenFailed(String s) {
+            public void onTokenFailed(String ret) {
                 try {
-                    ToastUtils.show(GsonParser.INSTANCE.getStringInJson(s, "msg", ""));
+                    ToastUtils.show(GsonParser.INSTANCE.getStringInJson(ret, "msg", ""));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -132,16 +131,16 @@ public class LoginCNViewModel extends LoginCommonViewModel {
     public void sdkInit(Activity activity, TokenResultListener tokenResultListener) {
         mPhoneNumberAuthHelper = PhoneNumberAuthHelper.getInstance(activity, new TokenResultListener() {
             @Override
-            public void onTokenSuccess(String s) {
+            public void onTokenSuccess(String ret) {
                 try {
-                    Log.i(TAG, "checkEnvAvailable：" + s);
-                    TokenRet ret = TokenRet.fromJson(s);
+                    Log.i(TAG, "checkEnvAvailable：" + ret);
+                    TokenRet tokenRet = TokenRet.fromJson(ret);
                     //环境检查通过后预取号
-                    if ("600024".equals(ret.getCode())) {
+                    if ("600024".equals(tokenRet.getCode())) {
                         accelerateLoginPage(5000);
                     }
                     if (tokenResultListener != null) {
-                        tokenResultListener.onTokenSuccess(s);
+                        tokenResultListener.onTokenSuccess(ret);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -150,10 +149,10 @@ public class LoginCNViewModel extends LoginCommonViewModel {
 
             //初始化失败不弹框提示，只回调给接入方
             @Override
-            public void onTokenFailed(String s) {
-                Log.e(TAG, "onTokenFailed：" + s);
+            public void onTokenFailed(String ret) {
+                Log.e(TAG, "onTokenFailed：" + ret);
                 if (tokenResultListener != null) {
-                    tokenResultListener.onTokenFailed(s);
+                    tokenResultListener.onTokenFailed(ret);
                 }
             }
         });
