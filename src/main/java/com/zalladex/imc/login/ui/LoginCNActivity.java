@@ -133,7 +133,7 @@ public final class LoginCNActivity extends AppDataBindingActivity<ActivityLoginC
 	private SpannableString agreementStr() {
 		final String string = getString(R.string.please_agree_agreement);
 		SpannableString spannableString = new SpannableString(string);
-		ClickableSpan clickableSpan1 = new ClickableSpan() {
+		ClickableSpan policySpan = new ClickableSpan() {
 			@Override
 			public void onClick(View widget) {
 				clickPolicy();
@@ -145,10 +145,10 @@ public final class LoginCNActivity extends AppDataBindingActivity<ActivityLoginC
 				ds.setUnderlineText(false);
 			}
 		};
-		int start = string.indexOf(getString(R.string.user_agreement));
-		spannableString.setSpan(clickableSpan1, start, start + getString(R.string.user_agreement).length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+		int policyStart = string.indexOf(getString(R.string.user_agreement));
+		spannableString.setSpan(policySpan, policyStart, policyStart + getString(R.string.user_agreement).length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 		
-		ClickableSpan clickableSpan2 = new ClickableSpan() {
+		ClickableSpan privacySpan = new ClickableSpan() {
 			@Override
 			public void onClick(View widget) {
 				clickPrivacy();
@@ -160,8 +160,8 @@ public final class LoginCNActivity extends AppDataBindingActivity<ActivityLoginC
 				ds.setUnderlineText(false);
 			}
 		};
-		int start2 = string.indexOf(getString(R.string.privacy_policy));
-		spannableString.setSpan(clickableSpan2, start2, start2 + getString(R.string.privacy_policy).length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+		int privacyStart = string.indexOf(getString(R.string.privacy_policy));
+		spannableString.setSpan(privacySpan, privacyStart, privacyStart + getString(R.string.privacy_policy).length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 		
 		return spannableString;
 	}
