@@ -48,8 +48,8 @@ class MyAccountActivity : AppDataBindingActivity<ActivityMyAccountBinding, MyAcc
     companion object {
         @JvmStatic
         fun start(context: Activity) {
-            val it = Intent(context, MyAccountActivity::class.java)
-            context.startActivity(it)
+            val intent = Intent(context, MyAccountActivity::class.java)
+            context.startActivity(intent)
         }
     }
 
@@ -332,8 +332,8 @@ class MyAccountActivity : AppDataBindingActivity<ActivityMyAccountBinding, MyAcc
     }
 
     override fun onSucceed(platform: Platform?, data: UmengLogin.LoginData?) {
-        val wx_code = GParamsManager.getInstance().getMemoryParam("wx_code", "")
-        mViewModel.wechatBind(this, wx_code as String)
+        val wxCode = GParamsManager.getInstance().getMemoryParam("wx_code", "")
+        mViewModel.wechatBind(this, wxCode)
     }
 
     /**
@@ -464,7 +464,7 @@ class MyAccountActivity : AppDataBindingActivity<ActivityMyAccountBinding, MyAcc
     private fun updateCropImage(file: File, isCropSuccess: Boolean) {
         // 上传图片到服务器
         mAvatarUrl =
-            if (file is FileContentResolver) (file as FileContentResolver).getContentUri() else Uri.fromFile(
+            if (file is FileContentResolver) file.getContentUri() else Uri.fromFile(
                 file
             )
         mViewModel.getTokenAndUpload(this, "photo", file.absolutePath, mAvatarUrl!!)
