@@ -46,8 +46,7 @@ class SettingActivity : AppDataBindingActivity<ActivitySettingBinding, SettingVi
         } else if (view == mDataBinding.sbAboutUs) {
             AboutUsActivity.start(this)
         } else if (view == mDataBinding.sbRateUs) {
-            val activity = getActivity()
-            openMarket(activity, "com.zalladex.imc")
+            openMarket(getActivity(), "com.zalladex.imc")
         } else if (view == mDataBinding.sbUserPolicy) {
             routerToUserAgreement(this)
         } else if (view == mDataBinding.sbPrivacy) {
@@ -64,8 +63,7 @@ class SettingActivity : AppDataBindingActivity<ActivitySettingBinding, SettingVi
                 .setTitle(R.string.logout_confirm)
                 .setListener(object : MessageDialog.OnListener {
                     override fun onConfirm(dialog: BaseDialog) {
-                        val activity = this@SettingActivity
-                        mViewModel.logout(activity)
+                        mViewModel.logout(this@SettingActivity)
                     }
                 })
                 .show()
