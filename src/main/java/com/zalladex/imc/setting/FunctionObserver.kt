@@ -3,10 +3,10 @@ package com.zalladex.imc.setting
 import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
-internal class MyAccountActivitySamAndroidxLifecycleObserverClosure0(private val function: Function1<Any?, Unit>) : Observer<Any?>,
+internal class FunctionObserver(private val function: Function1<Any?, Unit>) : Observer<Any?>,
     FunctionAdapter {
-    override fun onChanged(p0: Any?) {
-        function.invoke(p0)
+    override fun onChanged(value: Any?) {
+        function.invoke(value)
     }
 
     override fun equals(other: Any?): Boolean {
