@@ -57,12 +57,12 @@ class ChangePwdByEmailActivity : AppDataBindingActivity<ActivityChangPwdByMailBi
         sendVCode()
       }
       mDataBinding.btnChangePwd -> {
-        bind()
+        changePwd()
       }
     }
   }
 
-  private fun bind() {
+  private fun changePwd() {
     if (mDataBinding.edtEmail.text.isNullOrEmpty()) {
       ToastHelper.show(this, R.string.input_email_address)
       return

@@ -54,7 +54,7 @@ class ChangePwdByPhoneActivity :
         }
     }
 
-    private fun bind() {
+    private fun changePwd() {
         if (mDataBinding.edtPhone.length() < 11) {
             ToastHelper.show(this, R.string.input_11_phone_number)
             return
@@ -90,7 +90,7 @@ class ChangePwdByPhoneActivity :
             }
 
             mDataBinding.btnChangePwd -> {
-                bind()
+                changePwd()
             }
         }
     }

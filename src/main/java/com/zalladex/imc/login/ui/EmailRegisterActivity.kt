@@ -49,7 +49,7 @@ class EmailRegisterActivity : AppDataBindingActivity<ActivityEmailRegisterBindin
         } else if (view == mDataBinding!!.cvSafeCountdown) {
             sendVCode()
         } else if (view == mDataBinding!!.btnSignUp) {
-            bind()
+            signUp()
         } else if (view == mDataBinding!!.tvLogin) {
             EmailLoginActivity.start(this)
         }
@@ -81,7 +81,7 @@ class EmailRegisterActivity : AppDataBindingActivity<ActivityEmailRegisterBindin
         )
     }
 
-    private fun bind() {
+    private fun signUp() {
         if (mDataBinding!!.edtMail.text.isNullOrEmpty()) {
             showToast(this, R.string.input_email_address)
             return
