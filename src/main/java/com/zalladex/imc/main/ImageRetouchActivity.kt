@@ -61,7 +61,7 @@ class ImageRetouchActivity :
 
     fun creatImageTask(fileUrl: String, additionalCueWord: String) {
         lifecycleScope.launch(
-            block = ImageRetouchActivityCreatImageTaskClosure(fileUrl, this, additionalCueWord)
+            block = UploadAndCreateRetouchTask(fileUrl, this, additionalCueWord)
         )
     }
 

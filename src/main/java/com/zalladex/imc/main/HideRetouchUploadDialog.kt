@@ -1,14 +1,11 @@
 package com.zalladex.imc.main
 
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.delay
 
-internal class ImageRetouchActivityCreatImageTaskClosure1x2x2(
+internal class HideRetouchUploadDialog(
     private val activity: ImageRetouchActivity
 ) : suspend (CoroutineScope) -> Unit {
-    // Opens the points page after a one-second pause
     override suspend fun invoke(scope: CoroutineScope) {
-        delay(1000L)
-        PointsActivity.start(activity)
+        activity.hideDialog()
     }
 }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-internal class ImageRetouchActivityCreatImageTaskClosure(
+internal class UploadAndCreateRetouchTask(
     private val fileUrl: String,
     private val activity: ImageRetouchActivity,
     private val additionalCueWord: String
@@ -30,7 +30,7 @@ internal class ImageRetouchActivityCreatImageTaskClosure(
         }
         activity.lifecycleScope.launch(
             Dispatchers.Main,
-            block = ImageRetouchActivityCreatImageTaskClosure1x1(activity)
+            block = HideRetouchUploadDialog(activity)
         )
         activity.mViewModel.ceratDto(
             activity, activity.sourceCategoryId,
@@ -46,10 +46,10 @@ internal class ImageRetouchActivityCreatImageTaskClosure(
                         .setConfirm(activity.getString(R.string.s_seekRetouch))
                         .setConfirmBg(R.drawable.shape_btn_sure)
                         .setConfirmColor(R.color.colorPrimary)
-                        .setListener(ImageRetouchActivityCreatImageTaskClosure1x2x1(activity))
+                        .setListener(RetouchStartedDialogListener(activity))
                         .show()
                 } else {
-                    activity.lifecycleScope.launch(block = ImageRetouchActivityCreatImageTaskClosure1x2x2(activity))
+                    activity.lifecycleScope.launch(block = OpenPointsAfterPause(activity))
                 }
             }
         )

@@ -5,7 +5,7 @@ import com.master.app.ui.dialog.MessageDialog
 import com.master.app.util.MessageUtil
 import com.master.base.BaseDialog
 
-class ImageRetouchActivityCreatImageTaskClosure1x2x1(private val activity: ImageRetouchActivity) :
+class RetouchStartedDialogListener(private val activity: ImageRetouchActivity) :
     MessageDialog.OnListener {
     override fun onCancel(dialog: BaseDialog) {
         super.onCancel(dialog)

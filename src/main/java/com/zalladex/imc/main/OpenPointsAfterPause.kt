@@ -1,11 +1,14 @@
 package com.zalladex.imc.main
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
 
-internal class ImageRetouchActivityCreatImageTaskClosure1x1(
+internal class OpenPointsAfterPause(
     private val activity: ImageRetouchActivity
 ) : suspend (CoroutineScope) -> Unit {
+    // Opens the points page after a one-second pause
     override suspend fun invoke(scope: CoroutineScope) {
-        activity.hideDialog()
+        delay(1000L)
+        PointsActivity.start(activity)
     }
 }
