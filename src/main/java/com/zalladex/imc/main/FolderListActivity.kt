@@ -24,6 +24,7 @@ import com.master.app.app.activity.AppListActivity
 import com.master.app.ext.show
 import com.master.app.manager.GParamsManager
 import com.master.app.util.MessageUtil
+import com.master.base.BR
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 import r.EmptyLayoutHelper
@@ -57,7 +58,7 @@ class FolderListActivity :
 
     override fun getRefreshLayout(): RefreshLayout = mDataBinding.refreshLayout
 
-    override fun getBRVariableId()= 8
+    override fun getBRVariableId()= BR.folderListViewModel
 
     private lateinit var mFolderNaviAdapter:FolderNaviAdapter
 

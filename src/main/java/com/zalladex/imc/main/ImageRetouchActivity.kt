@@ -19,6 +19,7 @@ import com.master.app.app.activity.AppDataBindingActivity
 import com.master.app.ext.loadRound
 import com.master.app.http.model.HttpData
 import com.master.app.ui.dialog.MenuDialog
+import com.master.base.BR
 import kotlinx.coroutines.launch
 import okhttp3.Call
 import org.greenrobot.eventbus.Subscribe
@@ -57,7 +58,7 @@ class ImageRetouchActivity :
     var size = "auto"
     override fun getLayoutResId() = R.layout.activity_image_retouch
 
-    override fun getBRVariableId() = 3
+    override fun getBRVariableId() = BR.appViewModel
 
     fun creatImageTask(fileUrl: String, additionalCueWord: String) {
         lifecycleScope.launch(

@@ -35,6 +35,7 @@ import com.master.app.manager.GParamsManager;
 import com.master.app.other.DoubleClickHelper;
 import com.master.app.ui.fragment.HomeFragment;
 import com.master.app.util.MessageUtil;
+import com.master.base.BR;
 import com.master.base.FragmentPagerAdapter;
 
 import kotlin.Unit;
@@ -294,7 +295,7 @@ public final class MainActivity extends AppDataBindingActivity<ActivityMainBindi
 
     @Override
     public int getBRVariableId() {
-        return 14;
+        return BR.mainViewModel;
     }
 
     @Override

@@ -20,6 +20,7 @@ import com.zalladex.imc.util.jumpToProjectEditPage
 import com.master.app.app.AppApplication
 import com.master.app.app.activity.AppListActivity
 import com.master.app.util.MessageUtil
+import com.master.base.BR
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import org.greenrobot.eventbus.Subscribe
@@ -78,7 +79,7 @@ class MessageListActivity : AppListActivity<ActivityMessageListBinding, MessageV
 
     override fun getLayoutResId(): Int = R.layout.activity_message_list
 
-    override fun getBRVariableId(): Int = 15
+    override fun getBRVariableId(): Int = BR.messageViewModel
 
     override fun getRefreshLayout(): RefreshLayout {
         return mDataBinding.refreshLayout

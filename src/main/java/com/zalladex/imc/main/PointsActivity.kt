@@ -16,6 +16,7 @@ import com.zalladex.imc.vip.PointExplainAdapter
 import com.zalladex.imc.vip.ProduceAdapter
 import com.zalladex.imc.vip.VipViewModel
 import com.master.app.app.activity.AppDataBindingActivity
+import com.master.base.BR
 import com.master.base.action.AnimAction
 import okhttp3.Call
 import org.greenrobot.eventbus.Subscribe
@@ -28,7 +29,7 @@ class PointsActivity : AppDataBindingActivity<ActivityPointsBinding, VipViewMode
     var productAdapter: ProduceAdapter? = null
     var salePriceList = ArrayList<SkuBean>()
     override fun getBRVariableId(): Int {
-        return 3
+        return BR.appViewModel
     }
 
     override fun getLayoutResId(): Int {

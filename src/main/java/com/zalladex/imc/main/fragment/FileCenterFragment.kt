@@ -30,6 +30,7 @@ import com.master.app.manager.GParamsManager
 import com.master.app.ui.dialog.MessageDialog
 import com.master.app.util.MessageUtil
 import com.master.app.widget.StatusLayout
+import com.master.base.BR
 import com.master.base.action.AnimAction
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import org.greenrobot.eventbus.Subscribe
@@ -54,7 +55,7 @@ class FileCenterFragment :
     }
 
     override fun getBRVariableId(): Int {
-        return 7
+        return BR.fileCenterViewModel
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -15,6 +15,7 @@ import com.zalladex.imc.main.adapter.ImageMarkAdapter
 import com.master.app.ext.show
 import com.master.app.manager.GParamsManager
 import com.master.app.ui.dialog.MessageDialog
+import com.master.base.BR
 import com.master.base.BaseDialog
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import org.greenrobot.eventbus.Subscribe
@@ -28,7 +29,7 @@ class FileMarkListFragment : BaseImageMarkFragment<AppDataBindingActivity<*, *>,
     private var tag: String = ""
 
     override fun getBRVariableId(): Int =
-        10
+        BR.imageMarkViewModel
 
     override fun isStatusBarEnabled(): Boolean = false
 

@@ -26,6 +26,7 @@ import com.zalladex.imc.vip.VipActivity
 import com.master.app.ext.show
 import com.master.app.http.RefreshTokenExpireEvent
 import com.master.app.manager.GParamsManager
+import com.master.base.BR
 import com.master.base.action.AnimAction
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import org.greenrobot.eventbus.Subscribe
@@ -127,7 +128,7 @@ class ImageMarkListFragment(var isHomePageData: Boolean = false) : BaseImageMark
         R.layout.fragment_image_mark
 
     override fun getBRVariableId(): Int =
-        10
+        BR.imageMarkViewModel
 
 
     override fun isStatusBarEnabled(): Boolean =

@@ -19,6 +19,7 @@ import com.master.app.app.AppApplication
 import com.master.app.app.activity.AppDataBindingActivity
 import com.master.app.app.activity.AppListFragment
 import com.master.app.util.MessageUtil
+import com.master.base.BR
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import org.greenrobot.eventbus.Subscribe
@@ -38,7 +39,7 @@ class MessageListFragment : AppListFragment<AppDataBindingActivity<*, *>, Fragme
     }
 
     override fun getBRVariableId(): Int {
-        return 15
+        return BR.messageViewModel
     }
 
     override fun createAdapter(): BaseQuickAdapter<MessageBean, *> {

@@ -27,6 +27,7 @@ import com.zalladex.imc.util.routerToUserAgreement
 import com.zalladex.imc.vip.VipActivity
 import com.master.app.app.activity.AppDataBindingActivity
 import com.master.app.app.fragment.AppDataBindingFragment
+import com.master.base.BR
 import com.master.base.BaseDialog
 import com.master.base.action.AnimAction
 import org.greenrobot.eventbus.Subscribe
@@ -38,7 +39,7 @@ class MineFragment :
     override fun getLayoutResId(): Int =
         R.layout.fragment_mine
     override fun getBRVariableId(): Int =
-        16
+        BR.mineViewModel
 
     override fun useEventBus(): Boolean {
         return true
