@@ -128,7 +128,7 @@ abstract class BaseImageMarkFragment<A : AppDataBindingActivity<*, *>, VB : View
             .Builder(attachActivity)
         renameFolderDialog = builder
         builder
-            .setOperateType(if (bean == null) 1 else 2)
+            .setOperateType(if (bean == null) CreateOrRenameFolderDialog.CREATE_FOLDER else CreateOrRenameFolderDialog.RENAME_FILE)
             ?.setImageMarkBean(bean)
             ?.setListener { operateType: Int, name: String ->
                 imageMarkVM.createFolderOrRename(attachActivity, operateType, name, bean, integer)

@@ -179,7 +179,7 @@ class FileCenterFragment :
     fun showCreateOrRenameDlg(bean: FileCenterBean? = null, pos: Int) {
         var dlg: CreateOrRenameFolderDialog.Builder? = CreateOrRenameFolderDialog().Builder(attachActivity)
         renameFolderDialog = dlg
-        dlg?.setOperateType(if (bean == null) 1 else 2)
+        dlg?.setOperateType(if (bean == null) CreateOrRenameFolderDialog.CREATE_FOLDER else CreateOrRenameFolderDialog.RENAME_FILE)
             ?.setListener { type, renameText ->
                 mViewModel.reName(attachActivity, bean!!.id, renameText) {
                     (mAdapter.items[pos] as FileCenterBean).caption = renameText

@@ -16,6 +16,7 @@ import com.zalladex.imc.bean.LabelBean
 import com.zalladex.imc.bean.RemainingLimitBean
 import com.zalladex.imc.constant.MConstant
 import com.zalladex.imc.login.bean.LoginResultBean
+import com.zalladex.imc.main.dialog.CreateOrRenameFolderDialog
 import com.zalladex.imc.main.dialog.ProjectLimitDialog
 import com.zalladex.imc.util.getString
 import com.zalladex.imc.util.orderBy
@@ -110,8 +111,8 @@ open class ImageMarkViewModel : AppSelectedListViewModel<ImageMarkBean>() {
         dirType: Int = 1,
     ) {
         when (type) {
-            1 -> createFolder(lifecycleOwner, name, getDirId(), dirType)
-            2, 3 -> rename(lifecycleOwner, bean!!, name, position!!, dirType)
+            CreateOrRenameFolderDialog.CREATE_FOLDER -> createFolder(lifecycleOwner, name, getDirId(), dirType)
+            CreateOrRenameFolderDialog.RENAME_FILE, CreateOrRenameFolderDialog.RENAME_FOLDER -> rename(lifecycleOwner, bean!!, name, position!!, dirType)
         }
     }
 
