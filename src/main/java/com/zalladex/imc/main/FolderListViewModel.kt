@@ -8,6 +8,7 @@ import com.chad.library.adapter4.BaseQuickAdapter
 import com.google.gson.reflect.TypeToken
 import com.zalladex.imc.api.DirListApi
 import com.zalladex.imc.bean.FolderBean
+import com.zalladex.imc.constant.MConstant
 import com.master.app.app.AppPageJsonRequestApi
 import com.master.app.app.vm.AppListViewModel
 import com.master.app.http.model.HttpListData
@@ -59,7 +60,7 @@ class FolderListViewModel : AppListViewModel<FolderBean>() {
         }
     }
     override fun getRequestApi(page: Int): AppPageJsonRequestApi {
-        return DirListApi().setCondition(DirListApi.Condition(1))
+        return DirListApi().setCondition(DirListApi.Condition(MConstant.DirType.IMAGE))
     }
 
 }

@@ -61,7 +61,7 @@ open class ImageMarkViewModel : AppSelectedListViewModel<ImageMarkBean>() {
         lifecycleOwner: AppDataBindingActivity<*, *>,
         name: String,
         dirId: Long = -1,
-        dirType: Int = 1,
+        dirType: Int = MConstant.DirType.IMAGE,
     ) {
         EasyHttp.post(lifecycleOwner)
             .api(
@@ -108,7 +108,7 @@ open class ImageMarkViewModel : AppSelectedListViewModel<ImageMarkBean>() {
         name: String,
         bean: ImageMarkBean? = null,
         position: Int? = null,
-        dirType: Int = 1,
+        dirType: Int = MConstant.DirType.IMAGE,
     ) {
         when (type) {
             CreateOrRenameFolderDialog.CREATE_FOLDER -> createFolder(lifecycleOwner, name, getDirId(), dirType)
@@ -170,7 +170,7 @@ open class ImageMarkViewModel : AppSelectedListViewModel<ImageMarkBean>() {
         imageMarkBean: ImageMarkBean,
         name: String,
         type: Int,
-        dirType: Int = 1,
+        dirType: Int = MConstant.DirType.IMAGE,
     ) {
         EasyHttp.post(lifecycleOwner)
             .api(DirSaveOrUpdateApi().setId(imageMarkBean.id.toString()).setName(name).setDirType(dirType))
