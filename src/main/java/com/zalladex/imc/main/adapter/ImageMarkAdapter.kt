@@ -41,7 +41,7 @@ class ImageMarkAdapter(data: List<ImageMarkBean>, isList: Boolean = false) :
                 }
             }).onItemViewType { _, _ -> 4 }
         } else {
-            addItemType(4, object : OnMultiItemAdapterListener<ImageMarkBean, FileGridViewHolder>{
+            addItemType(ImageMarkBean.TYPE_FILE_GRID, object : OnMultiItemAdapterListener<ImageMarkBean, FileGridViewHolder>{
                 override fun onCreate(context: Context, parent: ViewGroup, viewType: Int): FileGridViewHolder {
                     return FileGridViewHolder(ItemImageMarkFileGridBinding.inflate(LayoutInflater.from(context), parent, false))
                 }
@@ -58,7 +58,7 @@ class ImageMarkAdapter(data: List<ImageMarkBean>, isList: Boolean = false) :
                         }
                     }
                 }
-            }).onItemViewType { _, _ -> 4 }
+            }).onItemViewType { _, _ -> ImageMarkBean.TYPE_FILE_GRID }
         }
 
     }
