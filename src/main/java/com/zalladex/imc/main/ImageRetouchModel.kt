@@ -17,10 +17,10 @@ class ImageRetouchModel : AppViewModel() {
     ) {
         val params = ImageGenerateTaskApi()
         params.sourceCategoryId = sourceCategoryId
-        val mutableListOf = mutableListOf<String>()
-        mutableListOf.add(imgUrl)
+        val sourceImages = mutableListOf<String>()
+        sourceImages.add(imgUrl)
         params.additionalCueWord = additionalCueWord
-        params.sourceImageList.addAll(mutableListOf)
+        params.sourceImageList.addAll(sourceImages)
         params.aspectRatio = aspectRatio
         if (refTaskId != null) {
             params.refTaskId = refTaskId

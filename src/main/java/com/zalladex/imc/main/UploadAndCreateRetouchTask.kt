@@ -24,9 +24,8 @@ internal class UploadAndCreateRetouchTask(
         // A local path is uploaded first; a remote address is used as it is
         if (!fileUrl.contains("http")) {
             activity.showWaitDialog(R.string.uploading)
-            var imageUrl =
+            fileUrl =
                 FileUploader.uploadImage(File(this.fileUrl))
-            fileUrl = imageUrl
         }
         activity.lifecycleScope.launch(
             Dispatchers.Main,
