@@ -16,6 +16,7 @@ import com.zalladex.imc.bean.event.RefreshMessageListEvent
 import com.zalladex.imc.bean.event.RefreshMyAccountEvent
 import com.zalladex.imc.bean.event.RefreshUnreadCountEvent
 import com.zalladex.imc.login.KickOutActivity
+import com.zalladex.imc.server.ServerManager
 import com.zalladex.imc.ws.OkWebSocketClient
 import com.zalladex.imc.ws.WebSocketMsgType
 import com.master.app.app.activity.AppDataBindingActivity
@@ -99,11 +100,10 @@ class MainViewModel : AppViewModel() {
     fun startConnect(activity: AppDataBindingActivity<*, *>) {
         OkWebSocketClient.close()
         OkWebSocketClient.connect(
-            "${com.zalladex.imc.server.ServerManager.wsHost}/ws?systemId=imc-app&userId=${UserDataManager.get().info.id}&deviceId=${getDeviceId()}"
+            "${ServerManager.wsHost}/ws?systemId=imc-app&userId=${UserDataManager.get().info.id}&deviceId=${getDeviceId()}"
         ) { message ->
             when (message.msgType) {
                 WebSocketMsgType.SUCCESS -> {
-                    message.data
                     val bean = GsonParser.parse(message.data, WsConnectSuccessBean::class.java, null)
                         ?: return@connect
                     GParamsManager.getInstance()
