@@ -87,7 +87,7 @@ class LabelDialog {
             mSelectedLabelAdapter = LabelSimpleAdapter()
             mVB.rvSelectedLabel.adapter = mSelectedLabelAdapter
             mSelectedLabelAdapter.addOnItemChildClickListener(R.id.iv_delete) { adapter, view, pos ->
-                (adapter.getItem(pos) as LabelBean?)?.let {
+                adapter.getItem(pos)?.let {
                     updateFlowLayout(it)
                 }
                 adapter.removeAt(pos)

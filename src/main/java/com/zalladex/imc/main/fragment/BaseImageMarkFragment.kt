@@ -95,7 +95,7 @@ abstract class BaseImageMarkFragment<A : AppDataBindingActivity<*, *>, VB : View
                     .setResultType(resultType)
             )
             .request(
-                object : HttpCallbackProxy<HttpData<Any>>(attachActivity as AppDataBindingActivity<*,*>) {
+                object : HttpCallbackProxy<HttpData<Any>>(attachActivity) {
                     override fun onHttpSuccess(result: HttpData<Any>) {
                         super.onHttpSuccess(result)
                         GParamsManager.getInstance()

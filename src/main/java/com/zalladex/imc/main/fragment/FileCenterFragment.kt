@@ -59,7 +59,7 @@ class FileCenterFragment :
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun creatImageRetouchSucEvent(seekProductEvent: CreatImageRetouchSucEvent) {
+    fun creatImageRetouchSucEvent(event: CreatImageRetouchSucEvent) {
         refresh()
     }
 
@@ -97,15 +97,15 @@ class FileCenterFragment :
         }
 
         mAdapter.setOnItemClickListener { adapter, view, position ->
-            val bean: FileCenterBean = adapter.getItem(position) as FileCenterBean? ?: return@setOnItemClickListener
+            val bean = adapter.getItem(position) ?: return@setOnItemClickListener
             // Status 2 opens the preview, status 3 starts the retouch again
             if (bean.status == 2) {
-                val listImage: MutableList<String?> = java.util.ArrayList()
+                val listImage: MutableList<String?> = ArrayList()
                 listImage.add(bean.genFileUrl)
                 ImagePreviewListActivity.start(this.attachActivity, bean.caption, listImage, 0, bean.id)
             } else if (bean.status == 3) {
                 mViewModel.reRetouchLoad(attachActivity, bean.id) {
-                    (mAdapter.items[position] as FileCenterBean).status = 1
+                    mAdapter.items[position].status = 1
                     notifyChange(mAdapter, position)
                 }
             }
@@ -182,7 +182,7 @@ class FileCenterFragment :
         dlg?.setOperateType(if (bean == null) CreateOrRenameFolderDialog.CREATE_FOLDER else CreateOrRenameFolderDialog.RENAME_FILE)
             ?.setListener { type, renameText ->
                 mViewModel.reName(attachActivity, bean!!.id, renameText) {
-                    (mAdapter.items[pos] as FileCenterBean).caption = renameText
+                    mAdapter.items[pos].caption = renameText
                     notifyChange(mAdapter, pos)
                 }
             }?.setAnimStyle(AnimAction.ANIM_BOTTOM)?.show()

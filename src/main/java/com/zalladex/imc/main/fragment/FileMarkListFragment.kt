@@ -69,7 +69,7 @@ class FileMarkListFragment : BaseImageMarkFragment<AppDataBindingActivity<*, *>,
         R.layout.fragment_image_mark
 
     private val binding: FragmentImageMarkBinding
-        get() = mDataBinding as FragmentImageMarkBinding
+        get() = mDataBinding
 
     override fun getRecyclerView(): RecyclerView =
         binding.rvImageMark
@@ -102,13 +102,13 @@ class FileMarkListFragment : BaseImageMarkFragment<AppDataBindingActivity<*, *>,
             imageMarkAdapter.setSelected(adapter, position)
         }
         this.mAdapter.addOnItemChildClickListener(R.id.iv_more) { adapter, view, position ->
-            val item = adapter.getItem(position) as ImageMarkBean?
+            val item = adapter.getItem(position)
             item?.let { it1 ->
                 showFilePopup(it1, view, position)
             }
         }
         this.mAdapter.setOnItemClickListener { a, v, pos ->
-            val item = a.getItem(pos) as ImageMarkBean?
+            val item = a.getItem(pos)
             item?.let {
                 selPos = pos
                 clickImageMarkItem(it, tag, false)

@@ -57,8 +57,7 @@ class ImageMarkListFragment(var isHomePageData: Boolean = false) : BaseImageMark
             if ((mImageMarkBean != null && mImageMarkBean.subCategorys?.size == 0)) {
                 return
             }
-            val mImageMarkBean1 = mViewModel.mImageMarkBean
-            mAdapter.submitList(mImageMarkBean1?.subCategorys)
+            mAdapter.submitList(mImageMarkBean?.subCategorys)
             mAdapter.notifyDataSetChanged()
         }
     }
@@ -96,7 +95,7 @@ class ImageMarkListFragment(var isHomePageData: Boolean = false) : BaseImageMark
 
         }
         mAdapter.setOnItemClickListener { adapter, view, position ->
-            val item: ImageMarkBean? = adapter.getItem(position) as ImageMarkBean?
+            val item = adapter.getItem(position)
             item?.let {
                 selPos = position
                 clickImageMarkItem(it, tag, mViewModel.isHomePageData)
@@ -275,7 +274,7 @@ class ImageMarkListFragment(var isHomePageData: Boolean = false) : BaseImageMark
                 GParamsManager.getInstance().getMemoryAndPersistentParam(
                     "has_new_export",
                     Boolean::class.java, false
-                ) as Boolean
+                )
             )
         }
     }

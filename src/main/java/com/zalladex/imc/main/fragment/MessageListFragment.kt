@@ -66,7 +66,7 @@ class MessageListFragment : AppListFragment<AppDataBindingActivity<*, *>, Fragme
                 return@setOnItemClickListener
             }
             if (!messageBean.hasRead) {
-                mViewModel.markMsgRead(attachActivity!! as AppDataBindingActivity<*, *>,
+                mViewModel.markMsgRead(attachActivity!!,
                              messageBean.id ?: ""){
                     messageBean.hasRead=true
                     mAdapter.notifyItemChanged(position)
@@ -86,7 +86,7 @@ class MessageListFragment : AppListFragment<AppDataBindingActivity<*, *>, Fragme
                 MessageBean.TEAM_INVITE -> {
                     messageBean.jumpTeamInviteParamBean
                 }
-                MessageBean.SYSTEM -> SystemMessageListActivity.start(attachActivity!! as AppDataBindingActivity<*, *>)
+                MessageBean.SYSTEM -> SystemMessageListActivity.start(attachActivity!!)
             }
         }
     }

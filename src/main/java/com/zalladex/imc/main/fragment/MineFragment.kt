@@ -47,7 +47,7 @@ class MineFragment :
 
     var expandSpaceDialog: ExpandSpaceDialog.Builder? = null
     override fun initData() {
-        mViewModel.freshUserInfo(attachActivity as AppDataBindingActivity<*, *>)
+        mViewModel.freshUserInfo(attachActivity)
     }
 
     override fun isStatusBarEnabled(): Boolean {
@@ -128,7 +128,7 @@ class MineFragment :
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun getUserInfo(event: RefreshMyAccountEvent? = null) {
         if (event != null) {
-            mViewModel.freshUserInfo(attachActivity as AppDataBindingActivity<*, *>)
+            mViewModel.freshUserInfo(attachActivity)
         }
     }
 
