@@ -69,7 +69,7 @@ public final class MainActivity extends AppDataBindingActivity<ActivityMainBindi
      */
     private MainNaviAdapter mNavigationAdapter;
 
-    private MainNaviItem msgItem;
+    private MainNaviItem fileCenterItem;
 
     public static void exitApp() {
         ActivityManager.getAppManager().finishAllActivity();
@@ -92,10 +92,10 @@ public final class MainActivity extends AppDataBindingActivity<ActivityMainBindi
         mNavigationAdapter.add(new MainNaviItem(
                 getString(R.string.home_nav_index),
                 ContextCompat.getDrawable(this, R.drawable.selector_image_marking)));
-        msgItem = new MainNaviItem(
+        fileCenterItem = new MainNaviItem(
                 getString(R.string.s_product),
                 ContextCompat.getDrawable(this, R.drawable.selector_message));
-        mNavigationAdapter.add(msgItem);
+        mNavigationAdapter.add(fileCenterItem);
         mNavigationAdapter.add(new MainNaviItem(
                 getString(R.string.my),
                 ContextCompat.getDrawable(this, R.drawable.selector_mine)));
@@ -319,10 +319,10 @@ public final class MainActivity extends AppDataBindingActivity<ActivityMainBindi
 
     public void setFileCenterNoty(boolean visible) {
         if (visible) {
-            msgItem.setUnreadCount(1);
+            fileCenterItem.setUnreadCount(1);
             mNavigationAdapter.notifyDataSetChanged();
         } else {
-            msgItem.setUnreadCount(0);
+            fileCenterItem.setUnreadCount(0);
             mNavigationAdapter.notifyDataSetChanged();
         }
     }
