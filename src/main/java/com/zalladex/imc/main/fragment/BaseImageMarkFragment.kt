@@ -123,7 +123,7 @@ abstract class BaseImageMarkFragment<A : AppDataBindingActivity<*, *>, VB : View
      * 重命名文件夹弹框
      */
     var renameFolderDialog: CreateOrRenameFolderDialog.Builder? = null
-    fun showCreateOrRenameDlg(bean: ImageMarkBean? = null, integer: Int? = null) {
+    fun showCreateOrRenameDlg(bean: ImageMarkBean? = null, position: Int? = null) {
         val builder = CreateOrRenameFolderDialog()
             .Builder(attachActivity)
         renameFolderDialog = builder
@@ -131,7 +131,7 @@ abstract class BaseImageMarkFragment<A : AppDataBindingActivity<*, *>, VB : View
             .setOperateType(if (bean == null) CreateOrRenameFolderDialog.CREATE_FOLDER else CreateOrRenameFolderDialog.RENAME_FILE)
             ?.setImageMarkBean(bean)
             ?.setListener { operateType: Int, name: String ->
-                imageMarkVM.createFolderOrRename(attachActivity, operateType, name, bean, integer)
+                imageMarkVM.createFolderOrRename(attachActivity, operateType, name, bean, position)
             }?.setAnimStyle(AnimAction.ANIM_BOTTOM)
             ?.show()
     }

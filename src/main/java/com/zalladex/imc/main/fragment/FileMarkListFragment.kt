@@ -103,8 +103,8 @@ class FileMarkListFragment : BaseImageMarkFragment<AppDataBindingActivity<*, *>,
         }
         this.mAdapter.addOnItemChildClickListener(R.id.iv_more) { adapter, view, position ->
             val item = adapter.getItem(position)
-            item?.let { it1 ->
-                showFilePopup(it1, view, position)
+            item?.let { bean ->
+                showFilePopup(bean, view, position)
             }
         }
         this.mAdapter.setOnItemClickListener { a, v, pos ->
