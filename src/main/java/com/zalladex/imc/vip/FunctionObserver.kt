@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionAdapter
  * @param T LiveData的数据类型
  * @param function 数据变化时触发的回调函数
  */
-internal class VipActivitySamAndroidxLifecycleObserverClosure0<T>(private val function: (T) -> Unit) :
+internal class FunctionObserver<T>(private val function: (T) -> Unit) :
     Observer<T>, FunctionAdapter {
     
     /**
