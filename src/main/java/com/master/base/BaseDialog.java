@@ -15,12 +15,15 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 
+import androidx.annotation.ColorInt;
+import androidx.annotation.ColorRes;
 import androidx.annotation.IdRes;
 import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.StringRes;
 import androidx.annotation.StyleRes;
 import androidx.appcompat.app.AppCompatDialog;
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
@@ -239,6 +242,11 @@ public class BaseDialog extends AppCompatDialog implements LifecycleOwner {
 
         public String getString(@StringRes int id) {
             return mContext.getString(id);
+        }
+
+        @ColorInt
+        public int getColor(@ColorRes int id) {
+            return ContextCompat.getColor(mContext, id);
         }
 
         @Override

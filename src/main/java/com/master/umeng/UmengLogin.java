@@ -14,7 +14,7 @@ public final class UmengLogin {
 
         void onSucceed(Platform platform, LoginData data);
 
-        void onError(Platform platform, Throwable t);
+        default void onError(Platform platform, Throwable t) {}
 
         default void onCancel(Platform platform) {}
     }

@@ -46,4 +46,15 @@ public interface StatusAction {
             layout.showLayout(drawableId, stringId, listener);
         }
     }
+
+    /** 带标题和按钮的空布局，0 表示不显示；subStringId 在 StatusLayout 中无对应位置 */
+    default void showLayout(@DrawableRes int drawableId, @StringRes int stringId, @StringRes int subStringId,
+                            @StringRes int buttonId, @StringRes int titleId, StatusLayout.OnRetryListener listener) {
+        showLayout(drawableId, stringId, listener);
+        StatusLayout layout = getStatusLayout();
+        if (layout != null) {
+            layout.setTitle(titleId);
+            layout.setRetryText(buttonId);
+        }
+    }
 }

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.os.Bundle;
+import android.os.Parcelable;
 import android.util.SparseArray;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,6 +29,7 @@ import com.master.app.widget.StatusAction;
 import com.master.app.widget.StatusLayout;
 import com.master.base.OnActivityCallback;
 import com.master.base.action.ClickAction;
+import com.master.base.action.HandlerAction;
 import com.master.base.action.KeyboardAction;
 
 import org.greenrobot.eventbus.EventBus;
@@ -46,7 +48,7 @@ import okhttp3.Call;
  * desc   : DataBinding + ViewModel 的 Activity 基类：标题栏、状态栏、状态布局、请求等待框、EventBus
  */
 public abstract class AppDataBindingActivity<B extends ViewDataBinding, VM extends AppViewModel> extends AppCompatActivity
-        implements OnHttpListener<Object>, OnTitleBarListener, ClickAction, KeyboardAction, StatusAction {
+        implements OnHttpListener<Object>, OnTitleBarListener, ClickAction, KeyboardAction, HandlerAction, StatusAction {
 
     public B mDataBinding;
     public VM mViewModel;
@@ -177,8 +179,31 @@ public abstract class AppDataBindingActivity<B extends ViewDataBinding, VM exten
         return this;
     }
 
+    public int getInt(String key) {
+        return getIntent().getIntExtra(key, 0);
+    }
+
+    public long getLong(String key) {
+        return getIntent().getLongExtra(key, 0);
+    }
+
+    public boolean getBoolean(String key) {
+        return getIntent().getBooleanExtra(key, false);
+    }
+
+    /** 没有该参数时返回空串 */
+    @NonNull
+    public String getString(String key) {
+        String value = getIntent().getStringExtra(key);
+        return value == null ? "" : value;
+    }
+
     public Serializable getSerializable(String key) {
         return getIntent().getSerializableExtra(key);
+    }
+
+    public <P extends Parcelable> P getParcelable(String key) {
+        return getIntent().getParcelableExtra(key);
     }
 
     public void toast(CharSequence text) {

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.annotation.IdRes;
 import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -19,6 +20,7 @@ import com.master.app.app.activity.AppDataBindingActivity;
 import com.master.app.app.vm.AppViewModel;
 import com.master.app.widget.StatusAction;
 import com.master.app.widget.StatusLayout;
+import com.master.base.action.ClickAction;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -26,7 +28,7 @@ import org.greenrobot.eventbus.EventBus;
  * desc   : DataBinding + ViewModel 的 Fragment 基类：标题栏、状态栏、状态布局、EventBus
  */
 public abstract class AppDataBindingFragment<A extends AppDataBindingActivity<?, ?>, VB extends ViewDataBinding, VM extends AppViewModel>
-        extends AppFragment<A> implements View.OnClickListener, OnTitleBarListener, StatusAction {
+        extends AppFragment<A> implements ClickAction, OnTitleBarListener, StatusAction {
 
     public VB mDataBinding;
     public VM mViewModel;
@@ -105,6 +107,11 @@ public abstract class AppDataBindingFragment<A extends AppDataBindingActivity<?,
             EventBus.getDefault().unregister(this);
         }
         super.onDestroy();
+    }
+
+    @Override
+    public <V extends View> V findViewById(@IdRes int id) {
+        return requireView().findViewById(id);
     }
 
     @Override
