@@ -17,7 +17,6 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import r.EmptyLayoutHelper
-import helper.ToastHelper
 import helper.ViewClickHelper
 
 class FileCenterActivity : AppListActivity<ActivityFileCenterBinding, FileCenterViewModel, FileCenterBean>() {
@@ -62,7 +61,7 @@ class FileCenterActivity : AppListActivity<ActivityFileCenterBinding, FileCenter
 
         mViewModel.simpleMLD.observe(this) {
             if (it.success) {
-                ToastHelper.showToast(this, it.msg)
+                toast(it.msg)
                 autoRefresh()
             }
         }

@@ -26,7 +26,6 @@ import com.master.base.BR
 import com.master.base.action.AnimAction
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import r.RightClickHelper
-import helper.ToastHelper
 import helper.ViewClickHelper
 
 /**
@@ -74,7 +73,7 @@ class LabelManageActivity :
             result?.let {
                 if (result) {
                     MessageUtil.sendEvent(RefreshImageMarkEvent())
-                    ToastHelper.show(this, R.string.save_success)
+                    toast(R.string.save_success)
                     finish()
                 }
             }

@@ -24,7 +24,6 @@ import com.master.base.BR
 import com.master.base.BaseDialog
 import com.master.base.action.AnimAction
 import com.scwang.smart.refresh.layout.api.RefreshLayout
-import helper.ToastHelper
 import helper.TitleBarHelper
 import helper.ViewClickHelper
 
@@ -81,7 +80,7 @@ class RenameLabelActivity :
         mViewModel.saveTagsDisplayOrderMLD.observe(this) {
             if (it ?: false) {
                 MessageUtil.sendEvent(RenameFreshEvent())
-                ToastHelper.toast(this , R.string.save_success)
+                toast(R.string.save_success)
                 finish()
             }
         }

@@ -28,7 +28,6 @@ import com.master.base.BR
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 import r.EmptyLayoutHelper
-import helper.ToastHelper
 
 import helper.IntentExtras
 import helper.ViewClickHelper
@@ -124,7 +123,7 @@ class FolderListActivity :
 
         mViewModel.simpleMLD.observe(this){
             if (it.success){
-                ToastHelper.showToast(this, "操作成功")
+                toast("操作成功")
                 MessageUtil.sendEvent(RefreshImageMarkEvent())
 
 

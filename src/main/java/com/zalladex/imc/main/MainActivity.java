@@ -46,8 +46,6 @@ import okhttp3.Call;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import helper.ToastHelper;
-
 import helper.DelayHelper;
 import helper.IntentExtras;
 
@@ -184,7 +182,7 @@ public final class MainActivity extends AppDataBindingActivity<ActivityMainBindi
     @SuppressLint("MissingSuperCall")
     public void onBackPressed() {
         if (!DoubleClickHelper.isOnDoubleClick()) {
-            ToastHelper.show(this, R.string.home_exit_hint);
+            toast(R.string.home_exit_hint);
             return;
         }
         // 移动到上一个任务栈，避免侧滑引起的不良反应

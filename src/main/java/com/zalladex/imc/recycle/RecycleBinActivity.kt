@@ -14,7 +14,6 @@ import com.master.app.app.activity.AppListActivity
 import com.master.app.util.MessageUtil
 import com.master.base.BR
 import com.scwang.smart.refresh.layout.api.RefreshLayout
-import helper.ToastHelper
 import helper.ViewClickHelper
 
 class RecycleBinActivity : AppListActivity<ActivityRecycleBinBinding,
@@ -49,7 +48,7 @@ class RecycleBinActivity : AppListActivity<ActivityRecycleBinBinding,
 
         mViewModel.simpleMLD.observe(this) {
             if (it.success) {
-                ToastHelper.show(this, it.msg)
+                toast(it.msg)
                 autoRefresh()
                 MessageUtil.sendEvent(RefreshImageMarkEvent())
             }

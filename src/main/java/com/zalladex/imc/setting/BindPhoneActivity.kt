@@ -12,7 +12,6 @@ import com.master.app.app.activity.AppDataBindingActivity
 import com.master.app.util.MessageUtil
 import com.master.base.BR
 
-import helper.ToastHelper
 import helper.IntentExtras
 import helper.ViewClickHelper
 
@@ -32,7 +31,7 @@ class BindPhoneActivity : AppDataBindingActivity<ActivityBindPhoneBinding, BindV
                 mDataBinding.run {
                     cvSafeCountdown.start()
                 }
-                ToastHelper.show(this, R.string.send_success)
+                toast(R.string.send_success)
             }
         }
 
@@ -44,7 +43,7 @@ class BindPhoneActivity : AppDataBindingActivity<ActivityBindPhoneBinding, BindV
             if (IntentExtras.getString(this, "source_page") == "login") {
                 MainActivity.start(this)
             } else {
-                ToastHelper.showText(this, mld.msg)
+                toast(mld.msg)
 
                 MessageUtil.sendEvent(RefreshMyAccountEvent())
 
@@ -56,7 +55,7 @@ class BindPhoneActivity : AppDataBindingActivity<ActivityBindPhoneBinding, BindV
     private fun sendVCode() {
         mDataBinding.run {
             if (edtPhone.length() < 11) {
-                ToastHelper.show(this@BindPhoneActivity, R.string.input_11_phone_number)
+                toast(R.string.input_11_phone_number)
                 return@run
             }
 
@@ -71,12 +70,12 @@ class BindPhoneActivity : AppDataBindingActivity<ActivityBindPhoneBinding, BindV
     private fun bind() {
         mDataBinding.run {
             if (edtPhone.length() < 11) {
-                ToastHelper.show(this@BindPhoneActivity, R.string.input_11_phone_number)
+                toast(R.string.input_11_phone_number)
                 return@run
             }
 
             if (edtVerifyCode.text.isNullOrEmpty()) {
-                ToastHelper.show(this@BindPhoneActivity, R.string.input_verify_code)
+                toast(R.string.input_verify_code)
                 return@run
             }
 

@@ -10,7 +10,6 @@ import com.zalladex.imc.databinding.ActivityChangPwdByMailBinding
 import com.master.app.app.activity.AppDataBindingActivity
 import com.master.app.util.MessageUtil
 import com.master.base.BR
-import helper.ToastHelper
 import helper.ViewClickHelper
 
 class ChangePwdByEmailActivity : AppDataBindingActivity<ActivityChangPwdByMailBinding, ChangePwdViewModel>() {
@@ -35,13 +34,13 @@ class ChangePwdByEmailActivity : AppDataBindingActivity<ActivityChangPwdByMailBi
     mViewModel.mGetVCodeResultLD.observe(this) { event: Boolean ->
       if (event) {
         mDataBinding.cvSafeCountdown.start()
-        ToastHelper.show(this, R.string.send_success)
+        toast(R.string.send_success)
       }
     }
     mViewModel.simpleMLD.observe(this) {
       if (it.success) {
         val msg = it.msg
-        ToastHelper.show(this, msg)
+        toast(msg)
         MessageUtil.sendEvent(RefreshMyAccountEvent())
         this@ChangePwdByEmailActivity.finish()
       }
@@ -64,27 +63,27 @@ class ChangePwdByEmailActivity : AppDataBindingActivity<ActivityChangPwdByMailBi
 
   private fun changePwd() {
     if (mDataBinding.edtEmail.text.isNullOrEmpty()) {
-      ToastHelper.show(this, R.string.input_email_address)
+      toast(R.string.input_email_address)
       return
     }
     if (mDataBinding.edtEmail.patternMismatches()) {
-      ToastHelper.show(this, R.string.input_correct_email_address)
+      toast(R.string.input_correct_email_address)
       return
     }
     if (mDataBinding.edtVerifyCode.text.isNullOrEmpty()) {
-      ToastHelper.show(this, R.string.input_verify_code)
+      toast(R.string.input_verify_code)
       return
     }
     if (mDataBinding.edtPwd.text.isNullOrEmpty() || mDataBinding.edtConfirmPwd.text.isNullOrEmpty()) {
-      ToastHelper.show(this, R.string.please_input_pwd)
+      toast(R.string.please_input_pwd)
       return
     }
     if (mDataBinding.edtPwd.patternMismatches() || mDataBinding.edtConfirmPwd.patternMismatches()) {
-      ToastHelper.show(this, R.string.input_correct_pwd)
+      toast(R.string.input_correct_pwd)
       return
     }
     if (mDataBinding.edtPwd.string != mDataBinding.edtConfirmPwd.string) {
-      ToastHelper.show(this, R.string.input_pwd_different)
+      toast(R.string.input_pwd_different)
       return
     }
     mViewModel.changePwd(
@@ -97,11 +96,11 @@ class ChangePwdByEmailActivity : AppDataBindingActivity<ActivityChangPwdByMailBi
 
   private fun sendVCode() {
     if (mDataBinding.edtEmail.text.isNullOrEmpty()) {
-      ToastHelper.show(this, R.string.input_email_address)
+      toast(R.string.input_email_address)
       return
     }
     if (mDataBinding.edtEmail.patternMismatches()) {
-      ToastHelper.show(this, R.string.input_correct_email_address)
+      toast(R.string.input_correct_email_address)
       return
     }
     mViewModel.sendVerifyCode(this, null, mDataBinding.edtEmail.text.toString(), "RESET_PWD")

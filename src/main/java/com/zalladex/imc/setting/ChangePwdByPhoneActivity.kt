@@ -10,7 +10,6 @@ import com.zalladex.imc.databinding.ActivityChangePwdByPhoneBinding
 import com.master.app.app.activity.AppDataBindingActivity
 import com.master.app.util.MessageUtil
 import com.master.base.BR
-import helper.ToastHelper
 import helper.ViewClickHelper
 
 class ChangePwdByPhoneActivity :
@@ -38,12 +37,12 @@ class ChangePwdByPhoneActivity :
         mViewModel.mGetVCodeResultLD.observe(this) {
             if (it) {
                 mDataBinding.cvSafeCountdown.start()
-                ToastHelper.show(this, R.string.send_success)
+                toast(R.string.send_success)
             }
         }
         mViewModel.simpleMLD.observe(this) {
             if (it.success) {
-                ToastHelper.showMessage(this, it.msg)
+                toast(it.msg)
                 MessageUtil.sendEvent(RefreshMyAccountEvent())
                 finish()
             }
@@ -56,23 +55,23 @@ class ChangePwdByPhoneActivity :
 
     private fun changePwd() {
         if (mDataBinding.edtPhone.length() < 11) {
-            ToastHelper.show(this, R.string.input_11_phone_number)
+            toast(R.string.input_11_phone_number)
             return
         }
         if (mDataBinding.edtVerifyCode.text.isNullOrEmpty()) {
-            ToastHelper.show(this, R.string.input_verify_code)
+            toast(R.string.input_verify_code)
             return
         }
         if (mDataBinding.edtPwd.text.isNullOrEmpty() || mDataBinding.edtConfirmPwd.text.isNullOrEmpty()) {
-            ToastHelper.show(this, R.string.please_input_pwd)
+            toast(R.string.please_input_pwd)
             return
         }
         if (mDataBinding.edtPwd.patternMismatches() || mDataBinding.edtConfirmPwd.patternMismatches()) {
-            ToastHelper.show(this, R.string.input_correct_pwd)
+            toast(R.string.input_correct_pwd)
             return
         }
         if (mDataBinding.edtPwd.string != mDataBinding.edtConfirmPwd.string) {
-            ToastHelper.show(this, R.string.input_pwd_different)
+            toast(R.string.input_pwd_different)
             return
         }
         mViewModel.changePwd(
@@ -98,7 +97,7 @@ class ChangePwdByPhoneActivity :
     //发送验证码
     private fun sendVCode() {
         if (mDataBinding.edtPhone.length() < 11) {
-            ToastHelper.show(this, R.string.input_11_phone_number)
+            toast(R.string.input_11_phone_number)
             return
         }
         mViewModel.sendVerifyCode(

@@ -35,7 +35,6 @@ import com.master.umeng.UmengLoginHelper
 import com.master.base.BR
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import helper.ToastHelper
 import java.io.File
 import java.net.URI
 import java.net.URISyntaxException
@@ -252,7 +251,7 @@ class MyAccountActivity : AppDataBindingActivity<ActivityMyAccountBinding, MyAcc
                     mDataBinding.ivPortrait.loadPortrait(it.msg)
                 }
                 "bind_wechat","unbind_wechat","bind_google","unbind_google"->{
-                    ToastHelper.showToast(this, it.msg)
+                    toast(it.msg)
                     getUserInfo()
                 }
             }
@@ -408,7 +407,7 @@ class MyAccountActivity : AppDataBindingActivity<ActivityMyAccountBinding, MyAcc
         if (UserDataManager.get().info.isCnUser) {
             if (UserDataManager.get().info.phone.isNullOrEmpty()) {
                 //提示：请先绑定手机号
-                ToastHelper.showToast(this, R.string.please_bind_phone)
+                toast(R.string.please_bind_phone)
             } else {
                 //// 通过短信重置密码
                 ChangePwdByPhoneActivity.start(this)
@@ -417,7 +416,7 @@ class MyAccountActivity : AppDataBindingActivity<ActivityMyAccountBinding, MyAcc
         } else {
             if (UserDataManager.get().info.email.isNullOrEmpty()) {
                 //提示：请先绑定邮箱
-                ToastHelper.showToast(this, R.string.please_bind_email)
+                toast(R.string.please_bind_email)
             } else {
                 //// 通过邮件重置密码
                 ChangePwdByEmailActivity.start(this)

@@ -34,7 +34,6 @@ import com.master.app.ui.dialog.MessageDialog
 import com.master.base.BR
 import com.master.base.action.AnimAction
 import kotlinx.coroutines.launch
-import helper.ToastHelper
 import helper.ActivityHelper
 import helper.ViewClickHelper
 
@@ -227,7 +226,7 @@ class VipActivity : AppDataBindingActivity<ActivityVipBinding, VipViewModel>() {
                 return
             }
             if (!mDataBinding.tvIAgree.isSelected()) {
-                ToastHelper.show(this, R.string.read_and_agree_policy)
+                toast(R.string.read_and_agree_policy)
                 return
             }
             showChoosePayWayDlg()

@@ -16,7 +16,6 @@ import com.master.app.manager.GParamsManager
 import com.master.app.util.MessageUtil
 import com.master.base.BR
 import helper.ViewClickHelper.setOnClickListeners
-import helper.ToastHelper.showToast
 
 class EmailRegisterActivity : AppDataBindingActivity<ActivityEmailRegisterBinding?, LoginCommonViewModel?>() {
     override fun getBRVariableId(): Int {
@@ -67,11 +66,11 @@ class EmailRegisterActivity : AppDataBindingActivity<ActivityEmailRegisterBindin
 
     private fun sendVCode() {
         if (mDataBinding!!.edtMail.text.isNullOrEmpty()) {
-            showToast(this, R.string.input_email_address)
+            toast(R.string.input_email_address)
             return
         }
         if (mDataBinding!!.edtMail.patternMismatches()) {
-            showToast(this, R.string.input_correct_email_address)
+            toast(R.string.input_correct_email_address)
             return
         }
         mViewModel!!.sendEmailVerifyCode(
@@ -83,33 +82,33 @@ class EmailRegisterActivity : AppDataBindingActivity<ActivityEmailRegisterBindin
 
     private fun signUp() {
         if (mDataBinding!!.edtMail.text.isNullOrEmpty()) {
-            showToast(this, R.string.input_email_address)
+            toast(R.string.input_email_address)
             return
         }
         if (mDataBinding!!.edtMail.patternMismatches()) {
-            showToast(this, R.string.input_correct_email_address)
+            toast(R.string.input_correct_email_address)
             return
         }
         if (mDataBinding!!.edtCode.text.isNullOrEmpty()) {
-            showToast(this, R.string.input_verify_code)
+            toast(R.string.input_verify_code)
             return
         }
         if (mDataBinding!!.edtPwd.text
                 .isNullOrEmpty() || mDataBinding!!.edtConfirmPwd.text.isNullOrEmpty()
         ) {
-            showToast(this, R.string.please_input_pwd)
+            toast(R.string.please_input_pwd)
             return
         }
         if (mDataBinding!!.edtPwd.patternMismatches() || mDataBinding!!.edtConfirmPwd.patternMismatches()) {
-            showToast(this, R.string.input_correct_pwd)
+            toast(R.string.input_correct_pwd)
             return
         }
         if (mDataBinding!!.edtPwd.getString() != mDataBinding!!.edtConfirmPwd.getString()) {
-            showToast(this, R.string.input_pwd_different)
+            toast(R.string.input_pwd_different)
             return
         }
         if (!mDataBinding!!.tvIAgree.isSelected) {
-            showToast(this, R.string.please_agree_agreement)
+            toast(R.string.please_agree_agreement)
             return
         }
         mViewModel!!.userRegister(
@@ -125,12 +124,12 @@ class EmailRegisterActivity : AppDataBindingActivity<ActivityEmailRegisterBindin
             .observe(this, Observer<Boolean> { success: Boolean ->
                 if (success) {
                     mDataBinding!!.cvSafeCountdown.start()
-                    showToast(this, R.string.send_success)
+                    toast(R.string.send_success)
                 }
             })
         mViewModel!!.getSimpleMLD().observe(this, Observer<SimpleMLD> { mld: SimpleMLD ->
             if (mld.success) {
-                showToast(this, mld.msg)
+                toast(mld.msg)
                 MessageUtil.sendEvent(RefreshMyAccountEvent())
                 finish()
             }

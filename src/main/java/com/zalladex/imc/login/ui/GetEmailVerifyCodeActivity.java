@@ -12,8 +12,6 @@ import com.master.app.app.activity.AppDataBindingActivity;
 import com.master.app.manager.GParamsManager;
 import com.master.base.BR;
 
-import helper.ToastHelper;
-
 import helper.ViewClickHelper;
 
 public final class GetEmailVerifyCodeActivity extends AppDataBindingActivity<ActivityGetEmailVerifyCodeBinding, LoginCommonViewModel> {
@@ -57,7 +55,7 @@ public final class GetEmailVerifyCodeActivity extends AppDataBindingActivity<Act
 	 */
 	private void sendVCode() {
 		if (mDataBinding.edtEmail.patternMismatches()) {
-			ToastHelper.show(this, R.string.input_correct_email_address);
+			toast(R.string.input_correct_email_address);
 			return;
 		}
 		mViewModel.sendEmailVerifyCode(this, mDataBinding.edtEmail.getString(), "RESET_PWD");

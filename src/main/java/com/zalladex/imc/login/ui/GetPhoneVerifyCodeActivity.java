@@ -12,8 +12,6 @@ import com.master.app.app.activity.AppDataBindingActivity;
 import com.master.app.manager.GParamsManager;
 import com.master.base.BR;
 
-import helper.ToastHelper;
-
 import helper.IntentExtras;
 import helper.ViewClickHelper;
 
@@ -106,7 +104,7 @@ public final class GetPhoneVerifyCodeActivity extends AppDataBindingActivity<Act
 
 	private void sendVCode() {
 		if (mDataBinding.edtPhone.getText().length() < 11) {
-			ToastHelper.show(this, R.string.input_11_phone_number);
+			toast(R.string.input_11_phone_number);
 			return;
 		}
 		mViewModel.sendPhoneVerifyCode(this, mDataBinding.edtPhone.getText().toString(), getVerifyCodeType());

@@ -13,8 +13,6 @@ import com.master.app.app.activity.AppDataBindingActivity;
 import com.master.app.manager.GParamsManager;
 import com.master.base.BR;
 
-import helper.ToastHelper;
-
 import helper.ViewClickHelper;
 
 public final class InputNewPwdActivity extends AppDataBindingActivity<ActivityInputNewPwdBinding, LoginCommonViewModel> {
@@ -42,7 +40,7 @@ public final class InputNewPwdActivity extends AppDataBindingActivity<ActivityIn
 
 	private void modifyPwd() {
 		if (mDataBinding.edtPwd.patternMismatches()) {
-			ToastHelper.show(this, R.string.input_correct_pwd);
+			toast(R.string.input_correct_pwd);
 			return;
 		}
 

@@ -14,7 +14,6 @@ import com.master.app.app.activity.AppDataBindingActivity
 import com.master.base.BR
 import helper.ViewClickHelper.setOnClickListeners
 import helper.ViewClickHelper.viewClick
-import helper.ToastHelper.showToast
 
 class PhonePwdLoginActivity() : AppDataBindingActivity<ActivityPhonePwdLoginBinding?, LoginCommonViewModel?>() {
     override fun getBRVariableId(): Int {
@@ -40,15 +39,15 @@ class PhonePwdLoginActivity() : AppDataBindingActivity<ActivityPhonePwdLoginBind
 
     private fun login() {
         if (mDataBinding!!.edtPhone.length() < 11) {
-            showToast(this, R.string.input_11_phone_number)
+            toast(R.string.input_11_phone_number)
             return
         }
         if (mDataBinding!!.edtPwd.text.isNullOrEmpty()) {
-            showToast(this, R.string.please_input_pwd)
+            toast(R.string.please_input_pwd)
             return
         }
         if (mDataBinding!!.edtPwd.text.isNullOrEmpty()) {
-            showToast(this, R.string.please_input_pwd)
+            toast(R.string.please_input_pwd)
             return
         }
         mViewModel!!.userLogin(

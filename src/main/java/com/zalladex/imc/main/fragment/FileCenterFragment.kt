@@ -36,7 +36,6 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import r.EmptyLayoutHelper
-import helper.ToastHelper
 import helper.ViewClickHelper
 
 class FileCenterFragment :
@@ -120,7 +119,7 @@ class FileCenterFragment :
         GParamsManager.getInstance().saveMemoryAndPersistentParam("has_new_export", false)
         mViewModel.simpleMLD.observe(this) {
             if (it.success) {
-                ToastHelper.showToast(this, it.msg)
+                toast(it.msg)
                 autoRefresh()
             }
         }

@@ -20,7 +20,6 @@ import com.master.base.BaseDialog
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import helper.ToastHelper
 import r.EmptyLayoutHelper
 import helper.ViewClickHelper
 
@@ -128,7 +127,7 @@ class FileMarkListFragment : BaseImageMarkFragment<AppDataBindingActivity<*, *>,
         }
         val lastIndex = selectedList.size - 1
         if (lastIndex < 0) {
-            ToastHelper.showToast(this, R.string.please_select_file)
+            toast(R.string.please_select_file)
             return false
         }
         GParamsManager.getInstance().saveMemoryParam("operate_list", selectedList)

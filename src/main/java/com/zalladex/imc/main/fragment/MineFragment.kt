@@ -32,7 +32,6 @@ import com.master.base.BaseDialog
 import com.master.base.action.AnimAction
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import helper.ToastHelper
 
 class MineFragment :
     AppDataBindingFragment<MainActivity, FragmentMineBinding, MineViewModel>() {
@@ -68,8 +67,7 @@ class MineFragment :
         )
         mViewModel.userRefreshResult.observe(this) { bean: LoginResultBean? -> updateUI() }
         mViewModel.activateResultMLD.observe(this) { bean: ActivateResultBean ->
-            ToastHelper.show(
-                this,
+            toast(
                 getString(R.string.activation_successful_valid_until_xx, bean.companyExpiredDate)
             )
         }
