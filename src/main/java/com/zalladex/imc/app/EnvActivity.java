@@ -23,8 +23,6 @@ import com.master.base.BR;
 
 import java.util.Locale;
 
-import helper.ViewClickHelper;
-
 public final class EnvActivity extends AppDataBindingActivity<ActivityEnvBinding, AppViewModel> {
 
     public static void start(Context context) {
@@ -43,7 +41,7 @@ public final class EnvActivity extends AppDataBindingActivity<ActivityEnvBinding
 
     @Override
     public void initView() {
-        ViewClickHelper.setOnClickListener(this, mDataBinding.btnTest, mDataBinding.btnPreview, mDataBinding.btnRelease, mDataBinding.btnDay, mDataBinding.btnNight
+        setOnClickListener(mDataBinding.btnTest, mDataBinding.btnPreview, mDataBinding.btnRelease, mDataBinding.btnDay, mDataBinding.btnNight
                 , mDataBinding.btnEnLogin, mDataBinding.btnChinese, mDataBinding.btnEnglish);
     }
 

@@ -17,7 +17,6 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import r.EmptyLayoutHelper
-import helper.ViewClickHelper
 
 class FileCenterActivity : AppListActivity<ActivityFileCenterBinding, FileCenterViewModel, FileCenterBean>() {
 
@@ -88,7 +87,7 @@ class FileCenterActivity : AppListActivity<ActivityFileCenterBinding, FileCenter
     }
 
     override fun onClick(view: View?) {
-        ViewClickHelper.obClick(this, view)
+        super.onClick(view)
     }
 
 

@@ -13,7 +13,6 @@ import com.zalladex.imc.databinding.DialogRenameLabelBinding
 import com.master.base.BaseDialog
 import helper.ContextUtils
 import helper.KeyboardUtils
-import helper.ViewClickHelper
 
 class CreatRenameLabelDialog {
     class Builder(activity: Activity) : BaseDialog.Builder<Builder>(activity), BaseDialog.OnShowListener {
@@ -44,7 +43,7 @@ class CreatRenameLabelDialog {
             })
 
             addOnShowListener(this)
-            ViewClickHelper.setOnClickListener(this, mBinding.tvCancel, mBinding.tvOk, mBinding.ivClear)
+            setOnClickListener(mBinding.tvCancel, mBinding.tvOk, mBinding.ivClear)
         }
 
         fun setOnCreateOrEditLabelListener(onCreateOrEditLabelListener: OnCreateOrEditLabelListener): Builder {

@@ -12,7 +12,6 @@ import com.zalladex.imc.databinding.DialogCreateLabelBinding
 import com.master.base.BaseDialog
 import helper.ContextUtils
 import helper.KeyboardUtils
-import helper.ViewClickHelper
 
 class CreateLabelDialog {
     class Builder(activity: Activity) : BaseDialog.Builder<Builder>(activity), BaseDialog.OnShowListener {
@@ -30,7 +29,7 @@ class CreateLabelDialog {
             mBinding.edtContent.requestFocus()
 
             addOnShowListener(this)
-            ViewClickHelper.setOnClickListener(this, mBinding.tvCancel, mBinding.tvOk, mBinding.ivClear)
+            setOnClickListener(mBinding.tvCancel, mBinding.tvOk, mBinding.ivClear)
             for (tempId in mBinding.flowColor.referencedIds) {
                 findViewById<View>(tempId).setOnClickListener(this)
             }

@@ -26,7 +26,6 @@ import com.master.base.BR
 import com.master.base.action.AnimAction
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import r.RightClickHelper
-import helper.ViewClickHelper
 
 /**
  *  desc   :  标签管理
@@ -60,7 +59,7 @@ class LabelManageActivity :
 
     override fun initView() {
         super.initView()
-        ViewClickHelper.setOnClickListenerExt(this, mDataBinding.tvCreateLabel)
+        setOnClickListener(mDataBinding.tvCreateLabel)
 
         mViewModel.operateLabelResult.observe(this) { result ->
             result?.let {
@@ -179,7 +178,7 @@ class LabelManageActivity :
     }
 
     override fun onClick(view: View?) {
-        ViewClickHelper.handleClick(this, view)
+        super.onClick(view)
         if (view == mDataBinding.tvCreateLabel) {
             showLabelDlg()
         }

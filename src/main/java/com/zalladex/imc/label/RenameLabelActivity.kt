@@ -25,7 +25,6 @@ import com.master.base.BaseDialog
 import com.master.base.action.AnimAction
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import helper.TitleBarHelper
-import helper.ViewClickHelper
 
 @SuppressLint("NotifyDataSetChanged")
 class RenameLabelActivity :
@@ -71,7 +70,7 @@ class RenameLabelActivity :
 
     override fun initView() {
         super.initView()
-        ViewClickHelper.setOnClickListener(this, mDataBinding.tvCreateLabel)
+        setOnClickListener(mDataBinding.tvCreateLabel)
         mViewModel.operateLabelResult.observe(this) {
             if (it ?: false) {
                 autoRefresh()
@@ -87,7 +86,7 @@ class RenameLabelActivity :
     }
 
     override fun onClick(view: View?) {
-        ViewClickHelper.onClick(this, view)
+        super.onClick(view)
         when (view) {
             mDataBinding.tvCreateLabel -> {
                 showLabelDlg()

@@ -30,7 +30,6 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import r.EmptyLayoutHelper
 
 import helper.IntentExtras
-import helper.ViewClickHelper
 
 import timber.log.Timber
 
@@ -135,7 +134,7 @@ class FolderListActivity :
 
         mDataBinding.btnOperate.text = String.format(getString(if (IntentExtras.getExtraValue(this, "batch_operate_type") == "move") R.string.move_count else R.string.copy_count),imageMarkList.size)
 
-        ViewClickHelper.setOnClickListeners(this,mDataBinding.ivLeft,mDataBinding.ivRight,mDataBinding.btnOperate)
+        setOnClickListener(mDataBinding.ivLeft,mDataBinding.ivRight,mDataBinding.btnOperate)
 
         initFolderTreeRv()
     }

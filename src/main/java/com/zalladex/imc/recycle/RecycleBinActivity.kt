@@ -14,7 +14,6 @@ import com.master.app.app.activity.AppListActivity
 import com.master.app.util.MessageUtil
 import com.master.base.BR
 import com.scwang.smart.refresh.layout.api.RefreshLayout
-import helper.ViewClickHelper
 
 class RecycleBinActivity : AppListActivity<ActivityRecycleBinBinding,
         RecycleBinViewModel,
@@ -43,7 +42,7 @@ class RecycleBinActivity : AppListActivity<ActivityRecycleBinBinding,
     override fun initView() {
         super.initView()
         mDataBinding.run {
-            ViewClickHelper.bindClicks(this@RecycleBinActivity, tvRecovery, tvDelete)
+            setOnClickListener(tvRecovery, tvDelete)
         }
 
         mViewModel.simpleMLD.observe(this) {
@@ -56,7 +55,7 @@ class RecycleBinActivity : AppListActivity<ActivityRecycleBinBinding,
     }
 
     override fun onClick(v: View?) {
-        ViewClickHelper.handleClick(this@RecycleBinActivity, v)
+        super.onClick(v)
         mDataBinding.run {
             if (v == tvRecovery) {
                 val list = (mAdapter as RecycleBinAdapter).selectedList

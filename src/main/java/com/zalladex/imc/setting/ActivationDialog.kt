@@ -13,7 +13,6 @@ import com.master.widget.view.RegexEditText
 
 import helper.ContextUtils
 import helper.KeyboardUtils
-import helper.ViewClickHelper
 
 class ActivationDialog {
     class Builder(activity: Activity) : BaseDialog.Builder<Builder>(activity),
@@ -36,7 +35,7 @@ class ActivationDialog {
 
             edtActivationCode.requestFocus()
 
-            ViewClickHelper.setOnClickListener(this, tvCancel, tvRedeem, ivClear)
+            setOnClickListener(tvCancel, tvRedeem, ivClear)
 
             addOnShowListener(this)
             addOnDismissListener(this)

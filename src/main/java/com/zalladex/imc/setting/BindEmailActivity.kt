@@ -13,7 +13,6 @@ import com.master.app.util.MessageUtil
 import com.master.base.BR
 
 import helper.IntentExtras
-import helper.ViewClickHelper
 
 class BindEmailActivity : AppDataBindingActivity<ActivityBindEmailBinding, BindViewModel>() {
 
@@ -23,7 +22,7 @@ class BindEmailActivity : AppDataBindingActivity<ActivityBindEmailBinding, BindV
 
     override fun initView() {
         mDataBinding.run {
-            ViewClickHelper.setOnClickListener(this@BindEmailActivity, cvSafeCountdown, btnBind)
+            setOnClickListener(cvSafeCountdown, btnBind)
         }
 
         mViewModel.mGetVCodeResultLD.observe(this) { success ->

@@ -13,7 +13,6 @@ import com.master.app.util.MessageUtil
 import com.master.base.BR
 
 import helper.IntentExtras
-import helper.ViewClickHelper
 
 class BindPhoneActivity : AppDataBindingActivity<ActivityBindPhoneBinding, BindViewModel>() {
 
@@ -23,7 +22,7 @@ class BindPhoneActivity : AppDataBindingActivity<ActivityBindPhoneBinding, BindV
 
     override fun initView() {
         mDataBinding.run {
-            ViewClickHelper.setOnClickListener(this@BindPhoneActivity, cvSafeCountdown, btn)
+            setOnClickListener(cvSafeCountdown, btn)
         }
 
         mViewModel.mGetVCodeResultLD.observe(this) { success ->

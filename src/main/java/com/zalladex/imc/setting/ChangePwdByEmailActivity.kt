@@ -10,7 +10,6 @@ import com.zalladex.imc.databinding.ActivityChangPwdByMailBinding
 import com.master.app.app.activity.AppDataBindingActivity
 import com.master.app.util.MessageUtil
 import com.master.base.BR
-import helper.ViewClickHelper
 
 class ChangePwdByEmailActivity : AppDataBindingActivity<ActivityChangPwdByMailBinding, ChangePwdViewModel>() {
   companion object {
@@ -30,7 +29,7 @@ class ChangePwdByEmailActivity : AppDataBindingActivity<ActivityChangPwdByMailBi
   override fun getLayoutResId(): Int = R.layout.activity_chang_pwd_by_mail
 
   override fun initView() {
-    ViewClickHelper.setClick(this, mDataBinding.cvSafeCountdown, mDataBinding.btnChangePwd)
+    setOnClickListener(mDataBinding.cvSafeCountdown, mDataBinding.btnChangePwd)
     mViewModel.mGetVCodeResultLD.observe(this) { event: Boolean ->
       if (event) {
         mDataBinding.cvSafeCountdown.start()

@@ -10,7 +10,6 @@ import com.zalladex.imc.databinding.ActivityChangePwdByPhoneBinding
 import com.master.app.app.activity.AppDataBindingActivity
 import com.master.app.util.MessageUtil
 import com.master.base.BR
-import helper.ViewClickHelper
 
 class ChangePwdByPhoneActivity :
     AppDataBindingActivity<ActivityChangePwdByPhoneBinding, ChangePwdViewModel>() {
@@ -30,8 +29,8 @@ class ChangePwdByPhoneActivity :
     }
 
     override fun initView() {
-        ViewClickHelper.setOnClickListener(
-            this, mDataBinding.cvSafeCountdown,
+        setOnClickListener(
+            mDataBinding.cvSafeCountdown,
             mDataBinding.btnChangePwd
         )
         mViewModel.mGetVCodeResultLD.observe(this) {

@@ -1,7 +1,6 @@
 package com.zalladex.imc.setting
 
 import helper.ActivityHelper
-import helper.ViewClickHelper
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
@@ -226,8 +225,7 @@ class MyAccountActivity : AppDataBindingActivity<ActivityMyAccountBinding, MyAcc
 
         updateUI()
 
-        ViewClickHelper.setOnClickListener(
-            this,
+        setOnClickListener(
             mDataBinding.ivPortrait,
             mDataBinding.sbNickname,
             mDataBinding.sbAccountStatus.rightView,

@@ -2,7 +2,6 @@ package com.zalladex.imc.vip
 
 import helper.ActivityHelper
 import helper.ContextUtils
-import helper.ViewClickHelper
 import android.app.Activity
 import android.graphics.Color
 import android.text.Spannable
@@ -65,7 +64,7 @@ class PayWayDialog {
         }
 
         private fun initListener() {
-            ViewClickHelper.setOnClickListener(this, ivCancel, tvWechat, tvAliPay, ivBuy)
+            setOnClickListener(ivCancel, tvWechat, tvAliPay, ivBuy)
 
             addOnShowListener(this)
         }

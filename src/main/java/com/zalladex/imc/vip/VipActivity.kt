@@ -35,7 +35,6 @@ import com.master.base.BR
 import com.master.base.action.AnimAction
 import kotlinx.coroutines.launch
 import helper.ActivityHelper
-import helper.ViewClickHelper
 
 class VipActivity : AppDataBindingActivity<ActivityVipBinding, VipViewModel>() {
     private lateinit var mSkuAdapter: SkuAdapter
@@ -111,7 +110,7 @@ class VipActivity : AppDataBindingActivity<ActivityVipBinding, VipViewModel>() {
         // vip
         GlideApp.with(ActivityHelper.getContext(this)).asGif().load(R.drawable.buy).into(mDataBinding.ivBuy)
 
-        ViewClickHelper.setOnClickListener(this, mDataBinding.tvIAgree, mDataBinding.tvAgreePolicy, mDataBinding.ivBuy)
+        setOnClickListener(mDataBinding.tvIAgree, mDataBinding.tvAgreePolicy, mDataBinding.ivBuy)
         mDataBinding.tvIAgree.setSelected(true)
         mDataBinding.tvAgreePolicy.setText(agreementStr())
         mDataBinding.tvAgreePolicy.movementMethod = LinkMovementMethod.getInstance()

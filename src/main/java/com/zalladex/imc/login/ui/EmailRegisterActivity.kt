@@ -15,7 +15,6 @@ import com.master.app.app.activity.AppDataBindingActivity
 import com.master.app.manager.GParamsManager
 import com.master.app.util.MessageUtil
 import com.master.base.BR
-import helper.ViewClickHelper.setOnClickListeners
 
 class EmailRegisterActivity : AppDataBindingActivity<ActivityEmailRegisterBinding?, LoginCommonViewModel?>() {
     override fun getBRVariableId(): Int {
@@ -27,8 +26,7 @@ class EmailRegisterActivity : AppDataBindingActivity<ActivityEmailRegisterBindin
     }
 
     override fun initView() {
-        setOnClickListeners(
-            this,
+        setOnClickListener(
             mDataBinding!!.tvIAgree,
             mDataBinding!!.tvPolicy,
             mDataBinding!!.tvPrivacy,

@@ -12,13 +12,11 @@ import com.master.app.app.activity.AppDataBindingActivity;
 import com.master.app.manager.GParamsManager;
 import com.master.base.BR;
 
-import helper.ViewClickHelper;
-
 public final class GetEmailVerifyCodeActivity extends AppDataBindingActivity<ActivityGetEmailVerifyCodeBinding, LoginCommonViewModel> {
 
 	@Override
 	public void initView() {
-		ViewClickHelper.bind(this, mDataBinding.btnGetVerifyCode);
+		setOnClickListener(mDataBinding.btnGetVerifyCode);
 	}
 
 	@Override

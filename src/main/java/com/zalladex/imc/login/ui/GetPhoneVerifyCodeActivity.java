@@ -13,7 +13,6 @@ import com.master.app.manager.GParamsManager;
 import com.master.base.BR;
 
 import helper.IntentExtras;
-import helper.ViewClickHelper;
 
 public final class GetPhoneVerifyCodeActivity extends AppDataBindingActivity<ActivityGetPhoneVerifyCodeBinding, LoginCommonViewModel> {
 
@@ -30,7 +29,7 @@ public final class GetPhoneVerifyCodeActivity extends AppDataBindingActivity<Act
 
 	@Override
 	public void initView() {
-		ViewClickHelper.bind(this, mDataBinding.btnGetVerifyCode, mDataBinding.tvPwdLogin);
+		setOnClickListener(mDataBinding.btnGetVerifyCode, mDataBinding.tvPwdLogin);
 
 	}
 

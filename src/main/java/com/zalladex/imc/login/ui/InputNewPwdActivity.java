@@ -13,13 +13,11 @@ import com.master.app.app.activity.AppDataBindingActivity;
 import com.master.app.manager.GParamsManager;
 import com.master.base.BR;
 
-import helper.ViewClickHelper;
-
 public final class InputNewPwdActivity extends AppDataBindingActivity<ActivityInputNewPwdBinding, LoginCommonViewModel> {
 
 	@Override
 	public void initView() {
-		ViewClickHelper.bind(this, mDataBinding.btnConfirm);
+		setOnClickListener(mDataBinding.btnConfirm);
 	}
 
 	@Override

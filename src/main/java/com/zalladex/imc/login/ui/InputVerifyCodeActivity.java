@@ -15,7 +15,6 @@ import com.master.app.app.activity.AppDataBindingActivity;
 import com.master.base.BR;
 
 import helper.IntentExtras;
-import helper.ViewClickHelper;
 
 public final class InputVerifyCodeActivity extends AppDataBindingActivity<ActivityInputVerifyCodeBinding, LoginCommonViewModel> {
 
@@ -35,7 +34,7 @@ public final class InputVerifyCodeActivity extends AppDataBindingActivity<Activi
 
 	@Override
 	public void initView() {
-		ViewClickHelper.bind(this, mDataBinding.tvResend);
+		setOnClickListener(mDataBinding.tvResend);
 		mDataBinding.tvSecondCountDown.setTotalTime(60);
 		mDataBinding.tvSecondCountDown.setGoneWhenCountDownOver(true);
 		mDataBinding.tvSecondCountDown.start();

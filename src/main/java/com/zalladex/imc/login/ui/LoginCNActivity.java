@@ -33,8 +33,6 @@ import com.master.base.BR;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import helper.ViewClickHelper;
-
 import timber.log.Timber;
 
 public final class LoginCNActivity extends AppDataBindingActivity<ActivityLoginCnBinding, LoginCNViewModel> implements UmengLogin.OnLoginListener {
@@ -62,7 +60,7 @@ public final class LoginCNActivity extends AppDataBindingActivity<ActivityLoginC
 	
 	@Override
 	public void initView() {
-		ViewClickHelper.setClickListeners(this, mDataBinding.btnEnv, mDataBinding.ivLogo, mDataBinding.btnOneKeyLogin, mDataBinding.btnWechatLogin, mDataBinding.tvIAgree, mDataBinding.tvPolicy, mDataBinding.tvPrivacy, mDataBinding.ivIphone, mDataBinding.ivEmail);
+		setOnClickListener(mDataBinding.btnEnv, mDataBinding.ivLogo, mDataBinding.btnOneKeyLogin, mDataBinding.btnWechatLogin, mDataBinding.tvIAgree, mDataBinding.tvPolicy, mDataBinding.tvPrivacy, mDataBinding.ivIphone, mDataBinding.ivEmail);
 		mViewModel.sdkInit(this, null);
 		// Open the main screen once login succeeds
 		mViewModel.getSimpleMLD().observe(this, simpleMLD -> {

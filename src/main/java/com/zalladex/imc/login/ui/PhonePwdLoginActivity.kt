@@ -12,8 +12,6 @@ import com.zalladex.imc.login.vm.LoginCommonViewModel
 import com.zalladex.imc.main.MainActivity
 import com.master.app.app.activity.AppDataBindingActivity
 import com.master.base.BR
-import helper.ViewClickHelper.setOnClickListeners
-import helper.ViewClickHelper.viewClick
 
 class PhonePwdLoginActivity() : AppDataBindingActivity<ActivityPhonePwdLoginBinding?, LoginCommonViewModel?>() {
     override fun getBRVariableId(): Int {
@@ -25,11 +23,11 @@ class PhonePwdLoginActivity() : AppDataBindingActivity<ActivityPhonePwdLoginBind
     }
 
     override fun initView() {
-        setOnClickListeners(this, mDataBinding!!.btnLogin, mDataBinding!!.tvVerifyCodeLogin)
+        setOnClickListener(mDataBinding!!.btnLogin, mDataBinding!!.tvVerifyCodeLogin)
     }
 
     override fun onClick(view: View?) {
-        viewClick(this, view)
+        super.onClick(view)
         if (view == mDataBinding!!.btnLogin) {
             login()
         } else if (view == mDataBinding!!.tvVerifyCodeLogin) {

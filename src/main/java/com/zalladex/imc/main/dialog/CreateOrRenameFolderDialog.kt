@@ -23,7 +23,6 @@ import com.master.base.BaseDialog
 import helper.ActivityHelper
 import helper.ContextUtils
 import helper.KeyboardUtils
-import helper.ViewClickHelper
 
 class CreateOrRenameFolderDialog {
 
@@ -88,7 +87,7 @@ class CreateOrRenameFolderDialog {
             }
 
 
-            ViewClickHelper.setOnClickListeners(this, mBinding.tvCancel, mBinding.ivConfirm, mBinding.ivClear, mBinding.tvDate, mBinding.tvYear, mBinding.tvMonthDay, mBinding.tvHourMinute)
+            setOnClickListener(mBinding.tvCancel, mBinding.ivConfirm, mBinding.ivClear, mBinding.tvDate, mBinding.tvYear, mBinding.tvMonthDay, mBinding.tvHourMinute)
 
             addOnShowListener(this)
         }

@@ -36,7 +36,6 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import r.EmptyLayoutHelper
-import helper.ViewClickHelper
 
 class FileCenterFragment :
     AppListFragment<AppDataBindingActivity<*, *>, FragmentFilecenterBinding, FileCenterViewModel, FileCenterBean>() {
@@ -146,7 +145,7 @@ class FileCenterFragment :
     }
 
     override fun onClick(view: View?) {
-        ViewClickHelper.onClick(this, view)
+        super.onClick(view)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -21,7 +21,6 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import r.EmptyLayoutHelper
-import helper.ViewClickHelper
 
 class FileMarkListFragment : BaseImageMarkFragment<AppDataBindingActivity<*, *>, FragmentImageMarkBinding, ImageMarkViewModel, ImageMarkBean>() {
     var selPos: Int = -1
@@ -96,7 +95,7 @@ class FileMarkListFragment : BaseImageMarkFragment<AppDataBindingActivity<*, *>,
     }
 
     private fun initEvent() {
-        ViewClickHelper.setOnClickListener(this, binding.ivBack, binding.tvTitleBig, binding.tvMove, binding.tvDelete)
+        setOnClickListener(binding.ivBack, binding.tvTitleBig, binding.tvMove, binding.tvDelete)
         this.mAdapter.addOnItemChildClickListener(R.id.iv_check) { adapter, view, position ->
             imageMarkAdapter.setSelected(adapter, position)
         }

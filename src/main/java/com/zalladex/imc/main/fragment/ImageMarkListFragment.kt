@@ -31,7 +31,6 @@ import com.master.base.action.AnimAction
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import helper.ViewClickHelper
 
 class ImageMarkListFragment(var isHomePageData: Boolean = false) : BaseImageMarkFragment<AppDataBindingActivity<*, *>, FragmentImageMarkBinding, ImageMarkViewModel, ImageMarkBean>() {
 
@@ -80,8 +79,7 @@ class ImageMarkListFragment(var isHomePageData: Boolean = false) : BaseImageMark
     }
 
     private fun initEvent() {
-        ViewClickHelper.setOnClickListener(
-            this,
+        setOnClickListener(
             mDataBinding.ivBack,
             mDataBinding.tvTitleBig,
             mDataBinding.tvMove,

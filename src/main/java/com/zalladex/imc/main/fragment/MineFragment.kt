@@ -1,7 +1,6 @@
 package com.zalladex.imc.main.fragment
 
 import android.view.View
-import helper.ViewClickHelper
 import com.bumptech.glide.Glide
 import com.zalladex.imc.R
 import com.zalladex.imc.app.UserDataManager
@@ -54,8 +53,7 @@ class MineFragment :
     }
 
     override fun initView() {
-        ViewClickHelper.setOnClickListener(
-            this,
+        setOnClickListener(
             mDataBinding.portrait,
             mDataBinding.oneKeyLogin,
             mDataBinding.sbAccountSettings,

@@ -31,7 +31,6 @@ import com.master.base.BR;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import helper.ViewClickHelper;
 import timber.log.Timber;
 
 public class WebActivity extends AppDataBindingActivity<ActivityWebviewBinding, WebViewModel>
@@ -143,7 +142,7 @@ public class WebActivity extends AppDataBindingActivity<ActivityWebviewBinding, 
 
     @Override
     public void onClick(View v) {
-        ViewClickHelper.handleClick(this, v);
+        super.onClick(v);
     }
 
     @Override
