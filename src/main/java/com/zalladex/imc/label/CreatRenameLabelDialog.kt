@@ -11,7 +11,6 @@ import com.zalladex.imc.R
 import com.zalladex.imc.api.itemRenameData
 import com.zalladex.imc.databinding.DialogRenameLabelBinding
 import com.master.base.BaseDialog
-import helper.ContextUtils
 import helper.KeyboardUtils
 
 class CreatRenameLabelDialog {
@@ -25,7 +24,7 @@ class CreatRenameLabelDialog {
             mBinding = DialogRenameLabelBinding.inflate(LayoutInflater.from(getContext()))
             setContentView(mBinding.root)
 
-            setWidth(ContextUtils.getResources(this).displayMetrics.widthPixels)
+            setWidth(resources.displayMetrics.widthPixels)
             setGravity(Gravity.BOTTOM)
             mBinding.edtContent.requestFocus()
             mBinding.edtContent.filters = arrayOf<InputFilter>(InputFilter { source, start, end, dest, dstart, dend ->

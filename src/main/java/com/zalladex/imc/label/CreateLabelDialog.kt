@@ -10,7 +10,6 @@ import com.zalladex.imc.R
 import com.zalladex.imc.bean.LabelBean
 import com.zalladex.imc.databinding.DialogCreateLabelBinding
 import com.master.base.BaseDialog
-import helper.ContextUtils
 import helper.KeyboardUtils
 
 class CreateLabelDialog {
@@ -24,7 +23,7 @@ class CreateLabelDialog {
             mBinding = DialogCreateLabelBinding.inflate(LayoutInflater.from(getContext()))
             setContentView(mBinding.root)
 
-            setWidth(ContextUtils.getResources(this).displayMetrics.widthPixels)
+            setWidth(resources.displayMetrics.widthPixels)
             setGravity(Gravity.BOTTOM)
             mBinding.edtContent.requestFocus()
 
@@ -74,7 +73,7 @@ class CreateLabelDialog {
 
         override fun onShow(dialog: BaseDialog?) {
             mLabelBean?.let {
-                mBinding.tvTitle.text = ContextUtils.getString(this, R.string.edit_tag)
+                mBinding.tvTitle.text = getString(R.string.edit_tag)
                 mBinding.edtContent.setText(mLabelBean!!.name)
                 mBinding.edtContent.setSelection(mBinding.edtContent.length())
                 mColorViews.clear()

@@ -21,7 +21,6 @@ import com.master.base.action.AnimAction
 import okhttp3.Call
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import helper.ActivityHelper
 
 class PointsActivity : AppDataBindingActivity<ActivityPointsBinding, VipViewModel>() {
     private var mCurrentSkuBean: SkuBean? = null
@@ -68,7 +67,7 @@ class PointsActivity : AppDataBindingActivity<ActivityPointsBinding, VipViewMode
 
         mDataBinding.ryExplain.setLayoutManager(
             LinearLayoutManager(
-                ActivityHelper.toContext(this),
+                context,
                 RecyclerView.VERTICAL,
                 false
             )
@@ -81,7 +80,7 @@ class PointsActivity : AppDataBindingActivity<ActivityPointsBinding, VipViewMode
         mDataBinding.ryExplain.setAdapter(pointExplainAdapter)
         mDataBinding.ryProduce.setLayoutManager(
             LinearLayoutManager(
-                ActivityHelper.toContext(this),
+                context,
                 RecyclerView.VERTICAL,
                 false
             )

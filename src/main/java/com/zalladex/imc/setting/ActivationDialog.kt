@@ -11,7 +11,6 @@ import com.zalladex.imc.R
 import com.master.base.BaseDialog
 import com.master.widget.view.RegexEditText
 
-import helper.ContextUtils
 import helper.KeyboardUtils
 
 class ActivationDialog {
@@ -26,7 +25,7 @@ class ActivationDialog {
 
         init {
             setContentView(R.layout.dialog_expandspace)
-            setHeight(ContextUtils.getResources(this).displayMetrics.heightPixels)
+            setHeight(resources.displayMetrics.heightPixels)
 
             tvCancel = findViewById(R.id.tv_cancel)
             tvRedeem = findViewById(R.id.tv_redeem)

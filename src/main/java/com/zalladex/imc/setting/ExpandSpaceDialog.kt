@@ -18,7 +18,6 @@ import com.master.app.app.activity.AppDataBindingActivity
 import com.master.base.BaseDialog
 import com.master.base.action.AnimAction
 import com.nirvana.tools.core.AppUtils
-import helper.ContextUtils
 
 class ExpandSpaceDialog {
     @SuppressLint("MissingInflatedId")
@@ -35,7 +34,7 @@ class ExpandSpaceDialog {
 
         init {
             setContentView(R.layout.dialog_activation)
-            setHeight(ContextUtils.getResources(this).getDisplayMetrics().heightPixels)
+            setHeight(resources.getDisplayMetrics().heightPixels)
             findViewById<AppCompatImageView>(R.id.iv_close)?.setOnClickListener { dismiss() }
 
             val expandSpaceAdapter = ExpandSpaceAdapter()

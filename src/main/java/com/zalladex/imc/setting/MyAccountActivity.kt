@@ -1,6 +1,5 @@
 package com.zalladex.imc.setting
 
-import helper.ActivityHelper
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
@@ -442,7 +441,7 @@ class MyAccountActivity : AppDataBindingActivity<ActivityMyAccountBinding, MyAcc
             override fun onSucceed(fileUri: Uri, fileName: String) {
                 updateCropImage(
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                        FileContentResolver(ActivityHelper.toActivity(this@MyAccountActivity), fileUri, fileName)
+                        FileContentResolver(this@MyAccountActivity, fileUri, fileName)
                     } else {
                         try {
                             File(URI(fileUri.toString()))

@@ -1,7 +1,5 @@
 package com.zalladex.imc.vip
 
-import helper.ActivityHelper
-import helper.ContextUtils
 import android.app.Activity
 import android.graphics.Color
 import android.text.Spannable
@@ -70,16 +68,16 @@ class PayWayDialog {
         }
 
         private fun agreementStr(): SpannableString {
-            val str = ContextUtils.getString(this, R.string.auto_pay_service_tip)
+            val str = getString(R.string.auto_pay_service_tip)
             var spannable: SpannableString = SpannableString(str)
             try {
-                val contentB = ContextUtils.getString(this, R.string.auto_pay_service_rule)
+                val contentB = getString(R.string.auto_pay_service_rule)
                 val startB = str!!.indexOf(contentB)
-                val endB = startB + ContextUtils.getString(this, R.string.auto_pay_service_rule).length
+                val endB = startB + getString(R.string.auto_pay_service_rule).length
 
                 val clickableSpanB = object : ClickableSpan() {
                     override fun onClick(widget: View) {
-                        val activity = ActivityHelper.getActivity(this@Builder)
+                        val activity = getActivity()
                         routerToAutoPayPolicy(activity)
                     }
 

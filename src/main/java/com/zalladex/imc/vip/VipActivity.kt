@@ -34,7 +34,6 @@ import com.master.app.ui.dialog.MessageDialog
 import com.master.base.BR
 import com.master.base.action.AnimAction
 import kotlinx.coroutines.launch
-import helper.ActivityHelper
 
 class VipActivity : AppDataBindingActivity<ActivityVipBinding, VipViewModel>() {
     private lateinit var mSkuAdapter: SkuAdapter
@@ -108,7 +107,7 @@ class VipActivity : AppDataBindingActivity<ActivityVipBinding, VipViewModel>() {
         initBanner()
 
         // vip
-        GlideApp.with(ActivityHelper.getContext(this)).asGif().load(R.drawable.buy).into(mDataBinding.ivBuy)
+        GlideApp.with(context).asGif().load(R.drawable.buy).into(mDataBinding.ivBuy)
 
         setOnClickListener(mDataBinding.tvIAgree, mDataBinding.tvAgreePolicy, mDataBinding.ivBuy)
         mDataBinding.tvIAgree.setSelected(true)
@@ -164,7 +163,7 @@ class VipActivity : AppDataBindingActivity<ActivityVipBinding, VipViewModel>() {
         with(mDataBinding.rvSku) {
             layoutManager =
                 LinearLayoutManager(
-                    ActivityHelper.getContext(this@VipActivity),
+                    this@VipActivity,
                     RecyclerView.HORIZONTAL,
                     false
                 )
@@ -179,7 +178,7 @@ class VipActivity : AppDataBindingActivity<ActivityVipBinding, VipViewModel>() {
 
     private fun initMemberBenefitsRv() {
         with(mDataBinding.rvMemberBenefits) {
-            layoutManager = GridLayoutManager(ActivityHelper.getContext(this@VipActivity), 2)
+            layoutManager = GridLayoutManager(this@VipActivity, 2)
             mBenefitsAdapter = BenefitsAdapter()
             mBenefitsAdapter.setOnItemClickListener { _, _, _ ->
             }
@@ -190,7 +189,7 @@ class VipActivity : AppDataBindingActivity<ActivityVipBinding, VipViewModel>() {
     private fun initBenefitsCompareRv() {
         with(mDataBinding.rvBenefitsCompare) {
             layoutManager =
-                LinearLayoutManager(ActivityHelper.getContext(this@VipActivity), RecyclerView.VERTICAL, false)
+                LinearLayoutManager(this@VipActivity, RecyclerView.VERTICAL, false)
             mBenefitsCompareAdapter = BenefitsCompareAdapter()
             mBenefitsCompareAdapter.setOnItemClickListener { _, _, _ ->
             }

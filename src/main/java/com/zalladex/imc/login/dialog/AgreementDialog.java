@@ -12,8 +12,6 @@ import com.master.app.aop.SingleClick;
 import com.master.app.ui.dialog.CommonDialog;
 import com.master.base.BaseDialog;
 
-import helper.ContextUtils;
-
 public final class AgreementDialog {
 
 	public interface OnListener {
@@ -81,7 +79,7 @@ public final class AgreementDialog {
 
 
 		public Builder setMessage(@StringRes int id) {
-			return setMessage(ContextUtils.getString(this, id));
+			return setMessage(getString(id));
 		}
 
 

@@ -20,8 +20,6 @@ import com.zalladex.imc.util.DateUtils
 import com.zalladex.imc.util.getString
 import com.master.app.http.model.HttpListData
 import com.master.base.BaseDialog
-import helper.ActivityHelper
-import helper.ContextUtils
 import helper.KeyboardUtils
 
 class CreateOrRenameFolderDialog {
@@ -66,9 +64,9 @@ class CreateOrRenameFolderDialog {
             mBinding = DialogCreateFolderBinding.inflate(LayoutInflater.from(context))
             setContentView(mBinding.root)
             // 设置宽高为全屏
-            setWidth(ContextUtils.resourcesOf(this).displayMetrics.widthPixels)
+            setWidth(resources.displayMetrics.widthPixels)
 
-            setHeight(ContextUtils.resourcesOf(this).displayMetrics.heightPixels)
+            setHeight(resources.displayMetrics.heightPixels)
 
             mBinding.edtFolder.run {
                 filters = arrayOf(InputFilter { source, start, end, dest, dstart, dend ->
@@ -174,7 +172,7 @@ class CreateOrRenameFolderDialog {
                             appendDate("yyyy-MM-dd")
                         }
                         list.size -1 -> {
-                            val activity = ActivityHelper.activityOf(this)
+                            val activity = getActivity()
                             RenameLabelActivity.start(activity)
                         }
                         else -> {
@@ -185,10 +183,10 @@ class CreateOrRenameFolderDialog {
 
                 // 最后一个 设置为黑色
                 if (index == list.size - 1) {
-                    tvLabel.shapeDrawableBuilder.setSolidColor(ContextUtils.colorOf(this, R.color.backgroundsDarkPrimary)).intoBackground()
+                    tvLabel.shapeDrawableBuilder.setSolidColor(getColor(R.color.backgroundsDarkPrimary)).intoBackground()
                     tvLabel.setTextColor(view.resources.getColor(R.color.white))
                 }else {
-                    tvLabel.shapeDrawableBuilder.setSolidColor(ContextUtils.colorOf(this, R.color.fillsDefaultTertiary)).intoBackground()
+                    tvLabel.shapeDrawableBuilder.setSolidColor(getColor(R.color.fillsDefaultTertiary)).intoBackground()
                     tvLabel.setTextColor(view.resources.getColor(R.color.black))
                 }
                 tvLabel.text = item.name
