@@ -11,7 +11,6 @@ import com.zalladex.imc.R
 import com.zalladex.imc.api.itemRenameData
 import com.zalladex.imc.databinding.DialogRenameLabelBinding
 import com.master.base.BaseDialog
-import helper.KeyboardUtils
 
 class CreatRenameLabelDialog {
     class Builder(activity: Activity) : BaseDialog.Builder<Builder>(activity), BaseDialog.OnShowListener {
@@ -81,7 +80,7 @@ class CreatRenameLabelDialog {
                 mBinding.edtContent.setSelection(mBinding.edtContent.length())
             }
 
-            postDelayed({ KeyboardUtils.showKeyboard(this, mBinding.edtContent) }, 200)
+            postDelayed({ showKeyboard(mBinding.edtContent) }, 200)
         }
     }
 

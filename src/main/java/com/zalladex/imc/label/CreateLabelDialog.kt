@@ -10,7 +10,6 @@ import com.zalladex.imc.R
 import com.zalladex.imc.bean.LabelBean
 import com.zalladex.imc.databinding.DialogCreateLabelBinding
 import com.master.base.BaseDialog
-import helper.KeyboardUtils
 
 class CreateLabelDialog {
     class Builder(activity: Activity) : BaseDialog.Builder<Builder>(activity), BaseDialog.OnShowListener {
@@ -94,7 +93,7 @@ class CreateLabelDialog {
                 setSelected(mBinding.vWhite)
             }
 
-            postDelayed({ KeyboardUtils.showKeyboard(this, mBinding.edtContent) }, 200)
+            postDelayed({ showKeyboard(mBinding.edtContent) }, 200)
         }
 
         private fun setColor(color: String) {

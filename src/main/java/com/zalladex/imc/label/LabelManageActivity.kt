@@ -25,7 +25,6 @@ import com.master.app.util.MessageUtil
 import com.master.base.BR
 import com.master.base.action.AnimAction
 import com.scwang.smart.refresh.layout.api.RefreshLayout
-import r.RightClickHelper
 
 /**
  *  desc   :  标签管理
@@ -169,7 +168,7 @@ class LabelManageActivity :
     }
 
     override fun onRightClick(view: View?) {
-        RightClickHelper.handleRightClick(this, view)
+        super.onRightClick(view)
         if (!mDragLabelToSort) {
             finish()
             return

@@ -24,7 +24,6 @@ import com.master.base.BR
 import com.master.base.BaseDialog
 import com.master.base.action.AnimAction
 import com.scwang.smart.refresh.layout.api.RefreshLayout
-import helper.TitleBarHelper
 
 @SuppressLint("NotifyDataSetChanged")
 class RenameLabelActivity :
@@ -95,7 +94,7 @@ class RenameLabelActivity :
     }
 
     override fun onRightClick(view: View?) {
-        TitleBarHelper.onRightClick(this, view)
+        super.onRightClick(view)
     }
 
     private val mDragListener: OnItemDragListener = object : OnItemDragListener {

@@ -46,7 +46,6 @@ import okhttp3.Call;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import helper.DelayHelper;
 import helper.IntentExtras;
 
 /**
@@ -189,7 +188,7 @@ public final class MainActivity extends AppDataBindingActivity<ActivityMainBindi
         moveTaskToBack(false);
 
         // 进行内存优化，销毁掉所有的界面
-        DelayHelper.postDelayed(this, new FinishAppRunnable(), 300L);
+        postDelayed(new FinishAppRunnable(), 300L);
 
 
     }

@@ -11,8 +11,6 @@ import com.zalladex.imc.R
 import com.master.base.BaseDialog
 import com.master.widget.view.RegexEditText
 
-import helper.KeyboardUtils
-
 class ActivationDialog {
     class Builder(activity: Activity) : BaseDialog.Builder<Builder>(activity),
         BaseDialog.OnShowListener, BaseDialog.OnDismissListener {
@@ -54,14 +52,14 @@ class ActivationDialog {
         override fun onShow(dialog: BaseDialog?) {
             // Show the keyboard once the dialog is on screen
             postDelayed({
-                KeyboardUtils.showKeyboard(this, edtActivationCode)
+                showKeyboard(edtActivationCode)
             }, 300)
         }
 
         override fun onDismiss(dialog: BaseDialog?) {
             edtActivationCode.setText("")
 
-            KeyboardUtils.hideKeyboard(this, edtActivationCode)
+            hideKeyboard(edtActivationCode)
         }
 
         override fun onClick(v: View?) {

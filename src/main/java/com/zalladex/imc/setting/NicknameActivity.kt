@@ -10,7 +10,6 @@ import com.master.app.app.activity.AppDataBindingActivity
 import com.master.base.OnActivityCallback
 import com.master.base.BR
 import helper.IntentExtras
-import helper.KeyboardUtils
 
 class NicknameActivity :
     AppDataBindingActivity<ActivityModifyNicknameBinding, SettingViewModel>() {
@@ -67,7 +66,7 @@ class NicknameActivity :
     }
 
     private fun finishWithKeyboardHide() {
-        KeyboardUtils.hideKeyboard(this, mDataBinding.edtNickname)
+        hideKeyboard(mDataBinding.edtNickname)
         finish()
     }
 }

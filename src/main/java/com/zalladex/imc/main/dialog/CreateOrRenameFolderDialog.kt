@@ -20,7 +20,6 @@ import com.zalladex.imc.util.DateUtils
 import com.zalladex.imc.util.getString
 import com.master.app.http.model.HttpListData
 import com.master.base.BaseDialog
-import helper.KeyboardUtils
 
 class CreateOrRenameFolderDialog {
 
@@ -249,7 +248,7 @@ class CreateOrRenameFolderDialog {
             }
             // 延迟弹出键盘
             postDelayed({
-                KeyboardUtils.showKeyboard(this, mBinding.edtFolder)
+                showKeyboard(mBinding.edtFolder)
 
             }, 300)
         }
