@@ -25,7 +25,6 @@ import com.master.app.ui.dialog.MessageDialog
 import com.master.app.util.MessageUtil
 import com.master.base.BaseDialog
 import com.master.base.BR
-import helper.IntentExtras
 
 class KickOutActivity : AppDataBindingActivity<ActivityKickoutBinding?, AppViewModel?>() {
 
@@ -98,7 +97,7 @@ class KickOutActivity : AppDataBindingActivity<ActivityKickoutBinding?, AppViewM
     }
 
     override fun initView() {
-        val type = IntentExtras.getStringExtra(this, "type")
+        val type = getString("type")
         when (type) {
             "KICK_OUT" -> showKickOutDialog()
             "KICK_OUT_TEAM" -> showKickOutTeamDialog()

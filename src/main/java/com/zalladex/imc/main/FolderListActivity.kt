@@ -29,8 +29,6 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 import r.EmptyLayoutHelper
 
-import helper.IntentExtras
-
 import timber.log.Timber
 
 class FolderListActivity :
@@ -116,7 +114,7 @@ class FolderListActivity :
         //监听当前选择的文件夹
         mViewModel.mCurrentFolderMLD.observe(this) {
             mDataBinding.title.text = String.format(
-                getString(if (IntentExtras.getExtraValue(this, "batch_operate_type") == "move") R.string.move_to_s else R.string.copy_to_s),it.name)
+                getString(if (getString("batch_operate_type") == "move") R.string.move_to_s else R.string.copy_to_s),it.name)
             mDataBinding.ivLeft.visibility = if (FolderManager.instance.isRootFolder(it)) View.GONE else View.VISIBLE
         }
 
@@ -132,7 +130,7 @@ class FolderListActivity :
 
         imageMarkList = GParamsManager.getInstance().getMemoryParam<MutableList<ImageMarkBean>>("operate_list",mutableListOf())
 
-        mDataBinding.btnOperate.text = String.format(getString(if (IntentExtras.getExtraValue(this, "batch_operate_type") == "move") R.string.move_count else R.string.copy_count),imageMarkList.size)
+        mDataBinding.btnOperate.text = String.format(getString(if (getString("batch_operate_type") == "move") R.string.move_count else R.string.copy_count),imageMarkList.size)
 
         setOnClickListener(mDataBinding.ivLeft,mDataBinding.ivRight,mDataBinding.btnOperate)
 

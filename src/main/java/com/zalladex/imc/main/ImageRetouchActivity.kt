@@ -24,7 +24,6 @@ import kotlinx.coroutines.launch
 import okhttp3.Call
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import helper.IntentExtras
 
 class ImageRetouchActivity :
     AppDataBindingActivity<ActivityImageRetouchBinding, ImageRetouchModel>() {
@@ -89,10 +88,10 @@ class ImageRetouchActivity :
     }
 
     override fun initView() {
-        isEdit = IntentExtras.getBooleanExtra(this, IntentType_Edit)
+        isEdit = getBoolean(IntentType_Edit)
         if (isEdit) {
             setEdit()
-            idData = IntentExtras.getLongExtra(this, IntentType_Id)
+            idData = getLong(IntentType_Id)
             if (idData != 0L) {
                 getData(idData)
             }
@@ -100,7 +99,7 @@ class ImageRetouchActivity :
                     getString(R.string.s_points_one)
         } else {
             setAdd()
-            imageMarkBean = IntentExtras.getObjectExtra(this, "folder_bean") as ImageMarkBean?
+            imageMarkBean = getParcelable<ImageMarkBean>("folder_bean")
             mDataBinding.tvRemark.text = imageMarkBean?.remark ?: ""
             mDataBinding.tvTitle.text = imageMarkBean?.mainTitle
             nameRetouch = imageMarkBean?.mainTitle ?: ""

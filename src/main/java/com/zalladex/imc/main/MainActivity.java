@@ -46,8 +46,6 @@ import okhttp3.Call;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import helper.IntentExtras;
-
 /**
  *    desc   : 主页
  */
@@ -270,7 +268,7 @@ public final class MainActivity extends AppDataBindingActivity<ActivityMainBindi
     @Override
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        switchFragment(mPagerAdapter.getFragmentIndex((Class<? extends Fragment>) IntentExtras.getSerializable(this, INTENT_KEY_IN_FRAGMENT_CLASS)));
+        switchFragment(mPagerAdapter.getFragmentIndex((Class<? extends Fragment>) getSerializable(INTENT_KEY_IN_FRAGMENT_CLASS)));
     }
 
     /**

@@ -16,7 +16,6 @@ import kotlin.jvm.JvmStatic
 import okhttp3.Call
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import helper.IntentExtras
 
 class ImageMarkListActivity : AppDataBindingActivity<ActivityImageMarkBinding, AppViewModel>() {
     companion object {
@@ -34,7 +33,7 @@ class ImageMarkListActivity : AppDataBindingActivity<ActivityImageMarkBinding, A
     }
 
     override fun initView() {
-        val imageMarkBean = IntentExtras.getParcelableExtra(this, "folder_bean") as ImageMarkBean?
+        val imageMarkBean = getParcelable<ImageMarkBean>("folder_bean")
         addFragment(imageMarkBean!!)
     }
 

@@ -12,8 +12,6 @@ import com.master.app.app.activity.AppDataBindingActivity
 import com.master.app.util.MessageUtil
 import com.master.base.BR
 
-import helper.IntentExtras
-
 class BindPhoneActivity : AppDataBindingActivity<ActivityBindPhoneBinding, BindViewModel>() {
 
     override fun getBRVariableId(): Int = BR.bindViewModel
@@ -39,7 +37,7 @@ class BindPhoneActivity : AppDataBindingActivity<ActivityBindPhoneBinding, BindV
                 return@observe
             }
 
-            if (IntentExtras.getString(this, "source_page") == "login") {
+            if (getString("source_page") == "login") {
                 MainActivity.start(this)
             } else {
                 toast(mld.msg)

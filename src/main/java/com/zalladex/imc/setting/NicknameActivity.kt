@@ -9,7 +9,6 @@ import com.zalladex.imc.databinding.ActivityModifyNicknameBinding
 import com.master.app.app.activity.AppDataBindingActivity
 import com.master.base.OnActivityCallback
 import com.master.base.BR
-import helper.IntentExtras
 
 class NicknameActivity :
     AppDataBindingActivity<ActivityModifyNicknameBinding, SettingViewModel>() {
@@ -37,7 +36,7 @@ class NicknameActivity :
     }
 
     override fun initView() {
-        nickname = IntentExtras.getString(this, "nickname")
+        nickname = getString("nickname")
         mDataBinding.edtNickname.setText(nickname)
         mViewModel.saveUserInfoResult.observe(this) {
             if (it) {
@@ -56,7 +55,7 @@ class NicknameActivity :
         }
         if (TextUtils.equals(
                 nickname,
-                IntentExtras.getString(this, "nickname")
+                getString("nickname")
             )
         ) {
             finishWithKeyboardHide()

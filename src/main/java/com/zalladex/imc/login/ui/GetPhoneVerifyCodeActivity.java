@@ -12,8 +12,6 @@ import com.master.app.app.activity.AppDataBindingActivity;
 import com.master.app.manager.GParamsManager;
 import com.master.base.BR;
 
-import helper.IntentExtras;
-
 public final class GetPhoneVerifyCodeActivity extends AppDataBindingActivity<ActivityGetPhoneVerifyCodeBinding, LoginCommonViewModel> {
 
 	@Override
@@ -56,19 +54,19 @@ public final class GetPhoneVerifyCodeActivity extends AppDataBindingActivity<Act
 	 * 是否是从验证码登录页面跳转过来
 	 */
 	private boolean fromPhoneLogin() {
-		return IntentExtras.getInt(this, "source_page") == MConstant.GetPhoneVerifyCodeSourcePage.PHONE_LOGIN;
+		return getInt("source_page") == MConstant.GetPhoneVerifyCodeSourcePage.PHONE_LOGIN;
 	}
 
 	/**
 	 * 是否从绑定手机页面跳转过来
 	 */
 	private boolean fromBindPhone() {
-		return IntentExtras.getInt(this, "source_page") == MConstant.GetPhoneVerifyCodeSourcePage.BIND_PHONE;
+		return getInt("source_page") == MConstant.GetPhoneVerifyCodeSourcePage.BIND_PHONE;
 
 	}
 
 	private boolean fromChangePwd() {
-		return IntentExtras.getInt(this, "source_page") == MConstant.GetPhoneVerifyCodeSourcePage.CHANGE_PWD;
+		return getInt("source_page") == MConstant.GetPhoneVerifyCodeSourcePage.CHANGE_PWD;
 	}
 
 	/**

@@ -14,8 +14,6 @@ import com.zalladex.imc.main.MainActivity;
 import com.master.app.app.activity.AppDataBindingActivity;
 import com.master.base.BR;
 
-import helper.IntentExtras;
-
 public final class InputVerifyCodeActivity extends AppDataBindingActivity<ActivityInputVerifyCodeBinding, LoginCommonViewModel> {
 
 	private String phone;
@@ -26,10 +24,10 @@ public final class InputVerifyCodeActivity extends AppDataBindingActivity<Activi
 	@Override
 	public void onCreateAfter(Bundle savedInstanceState) {
 		super.onCreateAfter(savedInstanceState);
-		phone = IntentExtras.getString(this, "phone");
-		email = IntentExtras.getString(this, "email");
-		codeType = IntentExtras.getString(this, "code_type");
-		sourcePage = IntentExtras.getInt(this, "source_page");
+		phone = getString("phone");
+		email = getString("email");
+		codeType = getString("code_type");
+		sourcePage = getInt("source_page");
 	}
 
 	@Override
@@ -91,7 +89,7 @@ public final class InputVerifyCodeActivity extends AppDataBindingActivity<Activi
 		if (!mDataBinding.tvSecondCountDown.isCountDownOver()) {
 			return;
 		}
-		if (!TextUtils.isEmpty(IntentExtras.getString(this, "phone"))) {
+		if (!TextUtils.isEmpty(getString("phone"))) {
 			if (sourcePage == MConstant.VerifyCodeSourcePage.PHONE_LOGIN) {
 				// 来自短信登录
 				mViewModel.sendPhoneVerifyCode(this, phone, codeType);
@@ -103,8 +101,8 @@ public final class InputVerifyCodeActivity extends AppDataBindingActivity<Activi
 			} else if (sourcePage == MConstant.VerifyCodeSourcePage.BING_PHONE) {
 				mViewModel.sendPhoneVerifyCode(this, phone, codeType);
 			}
-		} else if (!TextUtils.isEmpty(IntentExtras.getString(this, "email"))) {
-			mViewModel.sendEmailVerifyCode(this, IntentExtras.getString(this, "email"), IntentExtras.getString(this, "code_type"));
+		} else if (!TextUtils.isEmpty(getString("email"))) {
+			mViewModel.sendEmailVerifyCode(this, getString("email"), getString("code_type"));
 		}
 	}
 
