@@ -16,7 +16,6 @@ import com.master.base.BR
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import r.EmptyLayoutHelper
 
 class FileCenterActivity : AppListActivity<ActivityFileCenterBinding, FileCenterViewModel, FileCenterBean>() {
 
@@ -74,7 +73,7 @@ class FileCenterActivity : AppListActivity<ActivityFileCenterBinding, FileCenter
             mViewModel.delete(this,bean.id){
                 mAdapter.items.indexOfFirst { it.id == bean.id }.takeIf { it >= 0 }?.let { mAdapter.removeAt(it) }
                 if(mAdapter.itemCount==0){
-                    EmptyLayoutHelper.showEmpty(this)
+                    showEmpty()
                 }
             }
         }

@@ -27,8 +27,6 @@ import com.master.app.util.MessageUtil
 import com.master.base.BR
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 
-import r.EmptyLayoutHelper
-
 import timber.log.Timber
 
 class FolderListActivity :
@@ -88,7 +86,7 @@ class FolderListActivity :
     }
 
     override fun showEmpty() {
-        EmptyLayoutHelper.showEmptyLayout(this,R.drawable.icon_empty,R.string.no_folder,null)
+        showLayout(R.drawable.icon_empty,R.string.no_folder,null)
     }
 
     override fun initView() {
@@ -99,7 +97,7 @@ class FolderListActivity :
 
         //监听文件列表数据
         mViewModel.mFolderListMLD.observe(this){
-            EmptyLayoutHelper.showContentLayout(this)
+            showComplete()
             mDataBinding.groupNavi.show()
 
             mFolderNaviAdapter.notifyDataSetChanged()

@@ -16,7 +16,6 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import kotlin.jvm.JvmStatic
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import r.EmptyLayoutHelper
 
 class ImageMarkSearchListFragment :
     BaseImageMarkFragment<ImageMarkListActivity, FragmentImageMarkListBinding, ImageMarkListViewModel, ImageMarkBean>() {
@@ -89,7 +88,7 @@ class ImageMarkSearchListFragment :
     override fun autoRefreshOnInit() = !mViewModel.isParentSearchActivity
 
     override fun showEmpty() {
-        EmptyLayoutHelper.showEmpty(this, R.drawable.icon_empty, R.string.status_layout_no_data, null)
+        showLayout(R.drawable.icon_empty, R.string.status_layout_no_data, null)
     }
 
     override fun onLeftClick(view: View?) {

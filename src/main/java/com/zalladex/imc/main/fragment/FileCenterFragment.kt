@@ -35,7 +35,6 @@ import com.master.base.action.AnimAction
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import r.EmptyLayoutHelper
 
 class FileCenterFragment :
     AppListFragment<AppDataBindingActivity<*, *>, FragmentFilecenterBinding, FileCenterViewModel, FileCenterBean>() {
@@ -187,7 +186,7 @@ class FileCenterFragment :
     }
 
     override fun showEmpty() {
-        EmptyLayoutHelper.showEmptyLayout(this,
+        showLayout(
             R.drawable.ic_opus_empty,
             R.string.s_u_opus,
             R.string.s_empty,

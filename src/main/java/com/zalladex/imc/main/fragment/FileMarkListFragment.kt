@@ -20,7 +20,6 @@ import com.master.base.BaseDialog
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import r.EmptyLayoutHelper
 
 class FileMarkListFragment : BaseImageMarkFragment<AppDataBindingActivity<*, *>, FragmentImageMarkBinding, ImageMarkViewModel, ImageMarkBean>() {
     var selPos: Int = -1
@@ -182,8 +181,8 @@ class FileMarkListFragment : BaseImageMarkFragment<AppDataBindingActivity<*, *>,
     }
 
     override fun showEmpty() {
-        EmptyLayoutHelper.showEmptyLayout(
-            this, R.drawable.ic_filecenter_empty, R.string.s_filecenter_empty_hint,
+        showLayout(
+            R.drawable.ic_filecenter_empty, R.string.s_filecenter_empty_hint,
             0, 0, R.string.s_filecenter_empty_title,null
         )
     }
