@@ -19,17 +19,13 @@ import com.master.app.app.activity.AppDataBindingActivity
 import com.master.app.ext.show
 import com.master.app.manager.GParamsManager
 import com.master.app.ui.activity.ImageCropActivity
-import com.master.app.ui.activity.ImageCropHelper
 import com.master.app.ui.activity.ImageSelectActivity
-import com.master.app.ui.activity.PhotoSelectHelper
-import com.master.app.ui.dialog.OnListenerDefaults
 import com.master.app.ui.dialog.MessageDialog
 import com.master.app.ui.dialog.TipsDialog
 import com.master.base.BaseDialog
 import com.master.umeng.Platform
 import com.master.umeng.UmengClient
 import com.master.umeng.UmengLogin
-import com.master.umeng.UmengLoginHelper
 import com.master.base.BR
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -58,7 +54,7 @@ class MyAccountActivity : AppDataBindingActivity<ActivityMyAccountBinding, MyAcc
                 // 跳转到图片选择界面
                 ImageSelectActivity.start(this,object : ImageSelectActivity.OnPhotoSelectListener{
                     override fun onCancel() {
-                        PhotoSelectHelper.onCancel(this)
+                        super.onCancel()
                     }
 
                     override fun onPermissionDenied() {
@@ -167,7 +163,7 @@ class MyAccountActivity : AppDataBindingActivity<ActivityMyAccountBinding, MyAcc
                     .setMessage(R.string.tip_unregister_confirm)
                     .setListener(object :MessageDialog.OnListener{
                         override fun onCancel(dialog: BaseDialog?) {
-                            OnListenerDefaults.onCancel(this, dialog)
+                            super.onCancel(dialog)
                         }
 
                         override fun onConfirm(dialog: BaseDialog?) {
@@ -181,7 +177,7 @@ class MyAccountActivity : AppDataBindingActivity<ActivityMyAccountBinding, MyAcc
                     .setTitle(R.string.logout_confirm)
                     .setListener(object :MessageDialog.OnListener{
                         override fun onCancel(dialog: BaseDialog?) {
-                            OnListenerDefaults.onCancel(this, dialog)
+                            super.onCancel(dialog)
                         }
 
                         override fun onConfirm(dialog: BaseDialog?) {
@@ -316,15 +312,15 @@ class MyAccountActivity : AppDataBindingActivity<ActivityMyAccountBinding, MyAcc
     }
 
     override fun onCancel(platform: Platform?) {
-        UmengLoginHelper.onCancel(this, platform)
+        super.onCancel(platform)
     }
 
     override fun onError(platform: Platform?, throwable: Throwable?) {
-        UmengLoginHelper.onError(this, platform, throwable)
+        super.onError(platform, throwable)
     }
 
     override fun onStart(platform: Platform?) {
-        UmengLoginHelper.onStart(this, platform)
+        super<UmengLogin.OnLoginListener>.onStart(platform)
     }
 
     override fun onSucceed(platform: Platform?, data: UmengLogin.LoginData?) {
@@ -431,7 +427,7 @@ class MyAccountActivity : AppDataBindingActivity<ActivityMyAccountBinding, MyAcc
         ImageCropActivity.start(this, sourceFile, 1, 1, object : ImageCropActivity.OnCropListener {
 
             override fun onCancel() {
-                ImageCropHelper.onCancel(this)
+                super.onCancel()
             }
 
             override fun onError(details: String) {

@@ -27,7 +27,6 @@ import com.master.base.BaseDialog;
 import com.master.umeng.Platform;
 import com.master.umeng.UmengClient;
 import com.master.umeng.UmengLogin;
-import com.master.umeng.UmengLoginHelper;
 import com.master.base.BR;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -222,7 +221,7 @@ public final class LoginCNActivity extends AppDataBindingActivity<ActivityLoginC
 	
 	@Override
 	public void onStart(Platform platform) {
-		UmengLoginHelper.onStart(this, platform);
+		UmengLogin.OnLoginListener.super.onStart(platform);
 	}
 	
 	@Override
@@ -248,6 +247,6 @@ public final class LoginCNActivity extends AppDataBindingActivity<ActivityLoginC
 	
 	@Override
 	public void onCancel(Platform platform) {
-		UmengLoginHelper.onCancel(LoginCNActivity.this, platform);
+		UmengLogin.OnLoginListener.super.onCancel(platform);
 	}
 }

@@ -1,6 +1,5 @@
 package com.zalladex.imc.login.ui;
 
-import com.master.app.ui.dialog.OnListenerDefaults;
 import com.master.app.ui.dialog.MessageDialog;
 import com.master.base.BaseDialog;
 
@@ -19,6 +18,6 @@ public final class WechatLoginListener implements MessageDialog.OnListener {
 	
 	@Override
 	public void onCancel(BaseDialog dialog) {
-		OnListenerDefaults.onCancel(this, dialog);
+		MessageDialog.OnListener.super.onCancel(dialog);
 	}
 }
