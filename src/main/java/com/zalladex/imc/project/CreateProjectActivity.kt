@@ -21,11 +21,6 @@ import com.master.app.ui.dialog.MessageDialog
 import com.master.app.util.MessageUtil
 import com.master.base.BR
 
-import helpers.hideKeyboard
-import helpers.toast
-import extensions.clicks
-import extensions.getLongExtra
-
 /**
  * desc   : 创建项目
  */
@@ -51,9 +46,9 @@ class CreateProjectActivity : AppDataBindingActivity<ActivityCreateProjectBindin
     override fun getBRVariableId() = BR.createProjectVM
 
     override fun initView() {
-        id = getLongExtra("_id", NONE_ID)
+        id = intent.getLongExtra("_id", NONE_ID)
         mDataBinding.sbCreateTime.rightView.text = DateUtils.getProjectCurrentDateStr()
-        clicks(
+        setOnClickListener(
             mDataBinding.tvProjectBasic,
             mDataBinding.tvProjectMore,
             mDataBinding.tvAddCustom,
