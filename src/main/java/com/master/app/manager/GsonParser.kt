@@ -42,7 +42,7 @@ object GsonParser {
         }
     }
 
-    inline fun <reified T> fromJson1(json: String): T? {
+    inline fun <reified T> fromJson(json: String): T? {
         return try {
             val type = object : TypeToken<T>() {}.type
             gson.fromJson(json, type)
