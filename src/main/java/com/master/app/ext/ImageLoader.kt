@@ -65,7 +65,7 @@ fun ImageView.loadCircle(
 @SuppressLint("ResourceType")
 fun ImageView.loadRound(
     s: String?,
-    f: Float = application.resources.getDimension(R.dimen.dp_1),
+    radius: Float = application.resources.getDimension(R.dimen.dp_1),
     @DrawableRes placeholderRes: Int = 0,
     @DrawableRes errorRes: Int = 0
 ) {
@@ -73,10 +73,10 @@ fun ImageView.loadRound(
     var builder: RequestBuilder<Drawable> = s?.let {
         if (it.contains("http")) {
             Glide.with(this).load(it)
-                .transform(MultiTransformation(CenterCrop(), RoundedCorners(f.toInt())))
+                .transform(MultiTransformation(CenterCrop(), RoundedCorners(radius.toInt())))
         } else {
             Glide.with(this).load(File(it)).signature(ObjectKey(System.currentTimeMillis()))
-                .transform(MultiTransformation(CenterCrop(), RoundedCorners(f.toInt())))
+                .transform(MultiTransformation(CenterCrop(), RoundedCorners(radius.toInt())))
         }
     } ?: Glide.with(this).load(s)
     if (placeholderRes > 0) {
@@ -92,17 +92,17 @@ fun ImageView.loadRound(
 @SuppressLint("ResourceType")
 fun ImageView.loadRoundByHome(
     s: String?,
-    f: Float = application.resources.getDimension(R.dimen.dp_1),
+    radius: Float = application.resources.getDimension(R.dimen.dp_1),
     @DrawableRes placeholderRes: Int = 0,
     @DrawableRes errorRes: Int = 0
 ) {
     // a null source loads nothing: Glide shows the error (else placeholder) image
     var builder: RequestBuilder<Drawable> = s?.let {
         if (it.contains("http")) {
-            Glide.with(this).load(it).transform(TopRoundedCornersTransformation(f))
+            Glide.with(this).load(it).transform(TopRoundedCornersTransformation(radius))
         } else {
             Glide.with(this).load(File(it)).signature(ObjectKey(System.currentTimeMillis()))
-                .transform(TopRoundedCornersTransformation(f))
+                .transform(TopRoundedCornersTransformation(radius))
         }
     } ?: Glide.with(this).load(s)
     if (placeholderRes > 0) {
