@@ -89,7 +89,7 @@ public final class InputVerifyCodeActivity extends AppDataBindingActivity<Activi
 		if (!mDataBinding.tvSecondCountDown.isCountDownOver()) {
 			return;
 		}
-		if (!TextUtils.isEmpty(getString("phone"))) {
+		if (!TextUtils.isEmpty(phone)) {
 			if (sourcePage == MConstant.VerifyCodeSourcePage.PHONE_LOGIN) {
 				// 来自短信登录
 				mViewModel.sendPhoneVerifyCode(this, phone, codeType);
@@ -101,8 +101,8 @@ public final class InputVerifyCodeActivity extends AppDataBindingActivity<Activi
 			} else if (sourcePage == MConstant.VerifyCodeSourcePage.BING_PHONE) {
 				mViewModel.sendPhoneVerifyCode(this, phone, codeType);
 			}
-		} else if (!TextUtils.isEmpty(getString("email"))) {
-			mViewModel.sendEmailVerifyCode(this, getString("email"), getString("code_type"));
+		} else if (!TextUtils.isEmpty(email)) {
+			mViewModel.sendEmailVerifyCode(this, email, codeType);
 		}
 	}
 
