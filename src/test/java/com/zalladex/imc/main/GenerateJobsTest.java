@@ -195,7 +195,7 @@ public class GenerateJobsTest {
         for (int close : new int[]{R.id.iv_close, R.id.srl_know}) { // the help closes on either control
             main.findViewById(R.id.iv_hint).performClick();
             Dialog help = ShadowDialog.getLatestDialog();
-            android.view.ViewGroup content = (android.view.ViewGroup) help.findViewById(R.id.iv_close).getParent();
+            android.view.ViewGroup content = (android.view.ViewGroup) help.findViewById(R.id.srl_know).getParent();
             assertEquals(main.getString(R.string.file_center_explain), ((TextView) content.getChildAt(1)).getText().toString());
             assertEquals("Got it", ((TextView) ((android.view.ViewGroup) help.findViewById(R.id.srl_know)).getChildAt(0)).getText().toString());
             help.findViewById(close).performClick();
